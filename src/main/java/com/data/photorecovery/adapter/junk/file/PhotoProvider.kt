@@ -1,0 +1,28 @@
+package com.data.photorecovery.adapter.junk.file
+
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.R
+import com.data.photorecovery.bean.file.SubitemFileBean
+import com.data.photorecovery.databinding.ItemJunkFilePhotoBinding
+import com.data.photorecovery.enumclass.ItemViewType
+
+class PhotoProvider : BaseItemProvider<SubitemFileBean>() {
+    override val itemViewType: Int
+        get() = ItemViewType.Photo.code
+    override val layoutId: Int
+        get() = R.layout.item_junk_file_photo
+
+    override fun convert(helper: BaseViewHolder, item: SubitemFileBean) {
+        val dataBinding = BaseDataBindingHolder<ItemJunkFilePhotoBinding>(helper.itemView).dataBinding
+        if (dataBinding != null) {
+            dataBinding.setVariable(7, item)
+
+            // A 0.5 multiplier makes Glide decode at half the view's size, which saves memory in a
+            // long list. into() also replaces any earlier load on this recycled view.
+            Glide.with(dataBinding.simpleDraweeView).load(item.uri).sizeMultiplier(0.5f).into(dataBinding.simpleDraweeView)
+        }
+    }
+}

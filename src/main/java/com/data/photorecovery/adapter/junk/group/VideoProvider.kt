@@ -1,0 +1,58 @@
+package com.data.photorecovery.adapter.junk.group
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.R
+import com.data.photorecovery.bean.file.SubitemFileBean
+import com.data.photorecovery.bean.junk.JunkGroupBean
+import com.data.photorecovery.databinding.ItemJunkGroupPhotoBinding
+import com.data.photorecovery.enumclass.ItemViewType
+
+/**
+ * Uses the photo group layout and binding, so video groups show up to three thumbnails loaded by
+ * Glide from each file's uri.
+ */
+class VideoProvider : BaseItemProvider<JunkGroupBean>() {
+    override val itemViewType: Int
+        get() {
+            return ItemViewType.Video.code
+        }
+
+    override val layoutId: Int
+        get() {
+            return R.layout.item_junk_group_photo
+        }
+
+    override fun convert(helper: BaseViewHolder, item: JunkGroupBean) {
+        val db = BaseDataBindingHolder<ItemJunkGroupPhotoBinding>(helper.itemView).dataBinding ?: return
+        // 7 is the generated binding id of the layout's group bean variable
+        db.setVariable(7, item)
+
+        // Lists longer than three still show only the first three files. Each element read must be
+        // a SubitemFileBean or the cast throws.
+        if(item.fileList.size >= 3){
+            Glide.with(db.img1).load((item.fileList[0] as SubitemFileBean).uri).into(db.img1)
+            db.img1.visibility = View.VISIBLE
+            Glide.with(db.img2).load((item.fileList[1] as SubitemFileBean).uri).into(db.img2)
+            db.img2.visibility = View.VISIBLE
+            Glide.with(db.img3).load((item.fileList[2] as SubitemFileBean).uri).into(db.img3)
+            db.img3.visibility = View.VISIBLE
+        }else if(item.fileList.size == 2){
+            Glide.with(db.img1).load((item.fileList[0] as SubitemFileBean).uri).into(db.img1)
+            db.img1.visibility = View.VISIBLE
+            Glide.with(db.img2).load((item.fileList[1] as SubitemFileBean).uri).into(db.img2)
+            db.img2.visibility = View.VISIBLE
+            // INVISIBLE rather than GONE keeps the unused slot's space, so the filled thumbnails
+            // keep their positions in the row.
+            db.img3.visibility = View.INVISIBLE
+        }else if(item.fileList.size == 1){
+            Glide.with(db.img1).load((item.fileList[0] as SubitemFileBean).uri).into(db.img1)
+            db.img1.visibility = View.VISIBLE
+            db.img2.visibility = View.INVISIBLE
+            db.img3.visibility = View.INVISIBLE
+        }
+    }
+}

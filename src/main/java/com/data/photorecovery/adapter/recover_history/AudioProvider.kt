@@ -1,0 +1,34 @@
+package com.data.photorecovery.adapter.recover_history
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.R
+import com.data.photorecovery.bean.file.SubitemFileBean
+import com.data.photorecovery.databinding.ItemRecoverHistoryFileAudioBinding
+import com.data.photorecovery.enumclass.ItemViewType
+import com.data.photorecovery.utils.SizeFormatUtils
+
+/**
+ * Renders rows whose viewType equals ItemViewType.Audio.code.
+ */
+class AudioProvider : BaseItemProvider<SubitemFileBean>() {
+    override fun getItemViewType(): Int {
+        return ItemViewType.Audio.code
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_recover_history_file_audio
+    }
+
+    override fun convert(helper: BaseViewHolder, item: SubitemFileBean) {
+        BaseDataBindingHolder<ItemRecoverHistoryFileAudioBinding>(helper.itemView).dataBinding?.run {
+            setVariable(7,item)
+            // %d adds no zero padding, so a single-digit month, hour or minute prints as one
+            // digit. The file size follows after two spaces.
+            tvSize.text = String.format("%d-%d-%d %d:%d  %s", item.year,item.month,item.day,item.hour,item.minute,
+                SizeFormatUtils.fileSizeFormat(item.fileSize)
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.data.photorecovery.ui.fragment
+
+import com.data.photorecovery.R
+import com.data.photorecovery.ad.AdController
+import com.data.photorecovery.base.BaseViewFragment
+import com.data.photorecovery.databinding.FragmentGuideAdBinding
+import com.data.photorecovery.utils.onClick
+
+class GuideAdFragment(val seniorKey: String) :
+    BaseViewFragment<FragmentGuideAdBinding>() {
+    var toDo: (() -> Unit)? = null
+    override fun getChildLayout(): Int = R.layout.fragment_guide_ad
+
+
+    override fun initView() {
+        super.initView()
+        // The ad is built only while the view binding exists, and the same seniorKey goes to both
+        // the native view and the self-render view.
+        binding?.let {
+            AdController.Builder(requireActivity(), "guide_page_end_of").setATNativeAdView(
+                it.atNative, seniorKey
+            ).setMSelfRenderView(it.selfRenderView, seniorKey).create().show()
+        }
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        binding?.next?.onClick(100L) {
+            toDo?.invoke()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.data.photorecovery.ui.fragment
+
+import com.data.photorecovery.R
+import com.data.photorecovery.ad.AdController
+import com.data.photorecovery.base.BaseViewFragment
+import com.data.photorecovery.databinding.FragmentGuideBinding
+import com.data.photorecovery.utils.onClick
+
+class GuideFragment(
+    private val imgResId: Int,
+    private val index: Int,
+    private val seniorKey: String
+) : BaseViewFragment<FragmentGuideBinding>() {
+    var toDo: (() -> Unit)? = null
+    override fun getChildLayout(): Int = R.layout.fragment_guide
+
+    override fun initView() {
+        super.initView()
+        // Without a binding nothing is shown, because the image, the position and the ad all come
+        // from it.
+        binding?.let {
+            it.img.setImageResource(imgResId)
+            // The page index goes into the binding variable so the layout can read it.
+            it.postion = index
+            AdController.Builder(mActivity, "guide_page").setATNativeAdView(
+                it.adView.nativeAd,
+                seniorKey
+            )
+                .setMSelfRenderView(it.adView.nativeSelfrenderView.main, seniorKey).create().show()
+        }
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        binding?.next?.onClick(100L) {
+            toDo?.invoke()
+        }
+    }
+}
