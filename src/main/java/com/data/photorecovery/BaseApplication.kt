@@ -17,7 +17,7 @@ import com.data.photorecovery.utils.SPUtil
 import com.data.photorecovery.utils.languagelib.MultiLanguageUtil
 import com.elvishew.xlog.XLog
 
-class BaseApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
+open class BaseApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
     LifecycleEventObserver {
     private val activityList = mutableListOf<Activity>()
 

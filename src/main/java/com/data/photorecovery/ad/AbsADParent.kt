@@ -53,5 +53,5 @@ abstract class AbsADParent {
     abstract fun showAdView(type: AD.AdType)
     abstract fun destroy(type: AD.AdType)
 
-    abstract fun showJiliVideoView(callback: AdController.JILICallback? = null)
+    abstract fun showJiliVideoView(callback: AdController.JILICallback)
 }

@@ -18,7 +18,7 @@ class JiliVideoManager(private val activity: Activity) {
 
             // Each call replaces the previous ad object.
             adFullView = TopOnAd()
-            adFullView!!.setActivity(activity)
+            adFullView!!.activity = activity
             val isConnected = NetworkUtils.isConnected(activity.applicationContext)
             if (!isConnected) {
                 XLog.i("关闭网络，不显示banner容器")

@@ -344,7 +344,7 @@ class TopOnAd : AbsADParent() {
             EventUtils.postEvent("a30001_homepage_loading_advertise")
 
         // seniorKey takes priority; nativeKey is used only when seniorKey is null.
-        val key = seniorKey ?: nativeKey
+        val key = seniorKey ?: getNativeKey()
         nativeAd = ATNative(
             activity, key,
             object : ATNativeNetworkListener {

@@ -19,6 +19,7 @@ import com.data.photorecovery.ui.activity.HomeActivity
 import com.data.photorecovery.ui.activity.SplashActivity
 import com.data.photorecovery.ui.dialog.LoadingDialog
 import com.data.photorecovery.utils.DeviceUtils
+import com.data.photorecovery.utils.onClick
 import com.data.photorecovery.utils.languagelib.MultiLanguageUtil
 import com.elvishew.xlog.XLog
 import com.gyf.immersionbar.ImmersionBar
@@ -101,7 +102,7 @@ abstract class BaseActivity : FragmentActivity() {
     /**
      * Default is 24dp on each side, added on top of the system bar insets.
      */
-    open fun getMainLeftAndRightPadding() = DeviceUtils.dp2px(this, 24f)
+    open fun getMainLeftAndRightPadding() = DeviceUtils.dp2px(this, 24f).toInt()
 
     abstract fun setContent()
 
@@ -138,6 +139,10 @@ abstract class BaseActivity : FragmentActivity() {
             it.visibility = View.GONE
         }
     }
+
+    fun onClick(view: View, block: (view: View) -> Unit) = view.onClick(block)
+
+    fun onClick(view: View, time: Long, block: (view: View) -> Unit) = view.onClick(time, block)
 
     open fun release() {
         mJob.cancel()

@@ -68,7 +68,7 @@ object FileScannerData : BaseObservable() {
         if (isFirstInit) {
             allDir = DirBean().apply {
                 dirName = ALL_DIR_NAME
-                all = true
+                isAll = true
                 fileList.add(bean)
             }
             // Mutates the list held by dirList in place; no new value is set on the LiveData.
@@ -82,7 +82,7 @@ object FileScannerData : BaseObservable() {
         val currentDir = dirList.value?.firstOrNull {
             it.dirName == folder
         } ?: DirBean().apply {
-            all = false
+            isAll = false
         }
         // A lookup hit already carries folder as its name, so only a freshly built DirBean enters
         // this branch.
@@ -191,7 +191,7 @@ object FileScannerData : BaseObservable() {
             val saveFileName = FileUtils.getSaveFileName(MyConstant.photoRecoveryPath, fileName)
 
             val resolver = context.contentResolver
-            val uri: Uri?
+            var uri: Uri?
             val imageDetails = ContentValues()
             imageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, saveFileName)
             imageDetails.put(MediaStore.Images.Media.MIME_TYPE, fileBean.mimeType)
@@ -278,7 +278,7 @@ object FileScannerData : BaseObservable() {
             val saveFileName = FileUtils.getSaveFileName(MyConstant.videoRecoveryPath, fileName)
 
             val resolver = context.contentResolver
-            val uri: Uri?
+            var uri: Uri?
             val imageDetails = ContentValues()
             // Audio.Media DISPLAY_NAME and MIME_TYPE are the same MediaColumns keys as in
             // Video.Media, so this row still fits the video table.
@@ -354,7 +354,7 @@ object FileScannerData : BaseObservable() {
             val saveFileName = FileUtils.getSaveFileName(MyConstant.audioRecoveryPath, fileName)
 
             val resolver = context.contentResolver
-            val uri: Uri?
+            var uri: Uri?
             val imageDetails = ContentValues()
             imageDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
             imageDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)

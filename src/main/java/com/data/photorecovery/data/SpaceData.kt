@@ -10,8 +10,8 @@ object SpaceData {
 
     fun calculateSpace() {
 
-        val total = FileUtils.totalSize
-        val available = FileUtils.availableSize
+        val total = FileUtils.getTotalSize()
+        val available = FileUtils.getAvailableSize()
         // postValue allows calling off the main thread; used means total minus available.
         val use = total - available
 

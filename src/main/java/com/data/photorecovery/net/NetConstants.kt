@@ -11,9 +11,10 @@ import com.data.photorecovery.utils.SPUtil
  * 配置
  */
 object NetConstants {
-    val baseUrl: String = "https://tools.recovery.example/"
+    // The system properties point the app at another server, such as the replacement in stubs/server.
+    val baseUrl: String = System.getProperty("photorecovery.baseUrl") ?: "https://tools.recovery.example/"
 
-    val adUrl: String = "http://203.0.113.10:8080/"
+    val adUrl: String = System.getProperty("photorecovery.adUrl") ?: "http://203.0.113.10:8080/"
 
     //服务通用常量
     const val TOKEN_VALUE = "YOUR_SIGNING_TOKEN"

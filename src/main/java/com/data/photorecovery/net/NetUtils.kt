@@ -35,7 +35,7 @@ class NetUtils {
         success: (String) -> Unit,
         error: (String) -> Unit
     ) {
-        val map: MutableMap<String?, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["package"] = activity.packageName
         map["package_chn"] = "海外数据恢复3"
         map["system"] = "1"
@@ -100,10 +100,10 @@ class NetUtils {
         failed: (String) -> Unit
     ) {
         val map: MutableMap<String, String> = HashMap()
-        map["user_unique"] = NetConstants.getUnique()
-        map["user_version"] = NetConstants.getVersionName()
-        map["user_platform"] = NetConstants.getChannel()
-        map["user_package"] = NetConstants.getPackageName()
+        map["user_unique"] = NetConstants.unique
+        map["user_version"] = NetConstants.versionName
+        map["user_platform"] = NetConstants.channel
+        map["user_package"] = NetConstants.packageName
         map["user_system"] = "1"
         map["user_pkg_chn"] = "海外数据恢复3"
         // The source key is sent only when a referrer was obtained, and is left out otherwise.
@@ -155,7 +155,7 @@ class NetUtils {
         failed: (String) -> Unit,
     ) {
         // The id comes from the cached user. With no cached user it is 0, and no request is made.
-        val user_id = UserBean.liveData.value?.data?.user_id ?: 0
+        val user_id = UserBean.getLiveData().value?.data?.user_id ?: 0
         if (user_id == 0L) {
             failed("ID为空")
             return
@@ -249,7 +249,7 @@ class NetUtils {
         val map: MutableMap<String, String> = HashMap()
         map["user_id"] = id
         map["order_id"] = orderId
-        map["packageName"] = NetConstants.getPackageName()
+        map["packageName"] = NetConstants.packageName
         map["channel"] = "google"
         // The channel is fixed, and the platform field carries the device brand, for example
         // "samsung".
@@ -339,7 +339,7 @@ class NetUtils {
     ) {
         // adApi is null when the ad retrofit was unavailable at construction, and then no callback
         // fires.
-        adApi?.adConfig(name, version, NetConstants.getChannel())?.enqueue(
+        adApi?.adConfig(name, version, NetConstants.channel)?.enqueue(
             object : retrofit2.Callback<AdConfigBean?> {
                 override fun onResponse(
                     call: Call<AdConfigBean?>,

@@ -37,14 +37,14 @@ class RetrofitManager {
     init {
         mRetrofit =
             Retrofit.Builder()
-                .baseUrl(NetConstants.getBaseUrl())
+                .baseUrl(NetConstants.baseUrl)
                 //增加gson解析
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient().build())
                 .build()
         adRetrofit =
             Retrofit.Builder()
-                .baseUrl(NetConstants.getAdUrl())
+                .baseUrl(NetConstants.adUrl)
                 //增加gson解析
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient().build())

@@ -270,7 +270,7 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
                         // 3600000 ms is one hour. A duration of 3725000 ms shows as HH:mm:ss, and
                         // 125000 ms as mm:ss.
                         bean.durationFormat=if (duration >= 3600000) "HH:mm:ss" else "mm:ss"
-                        bean.durationStr=TimeUtils.long2Str(bean.durationFormat,duration)
+                        bean.durationStr=TimeUtils.long2Str(bean.durationFormat,duration.toLong())
                         bean.width = player.videoWidth
                         bean.height = player.videoHeight
                         player.release()
@@ -298,7 +298,7 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
                         val duration = player.duration
                         bean.duration=duration
                         bean.durationFormat=if (duration >= 3600000) "HH:mm:ss" else "mm:ss"
-                        bean.durationStr=TimeUtils.long2Str(bean.durationFormat,duration)
+                        bean.durationStr=TimeUtils.long2Str(bean.durationFormat,duration.toLong())
                         player.release()
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -31,7 +31,7 @@ class RecoveryScannerUtil(val mContext: Context) {
      */
     fun scan(
         path: String,
-        suffixList: MutableList<String>,
+        suffixList: List<String>,
         code: Int
     ): MutableList<SubitemFileBean> {
         val scannedFileList: MutableList<SubitemFileBean> = mutableListOf()

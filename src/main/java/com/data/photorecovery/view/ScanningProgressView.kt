@@ -45,7 +45,7 @@ class ScanningProgressView(
     private var centerBg: Bitmap? = null
     private var glassImage: Bitmap? = null
     private val matrix: Matrix = Matrix()
-    private val radius: Int = DeviceUtils.dp2px(context, 20f)
+    private val radius: Int = DeviceUtils.dp2px(context, 20f).toInt()
 
     /**
      * Clamps the value to 0..maxValue. With maxValue 100, 150 is stored as 100 and -5 as 0. An

@@ -13,11 +13,11 @@ import com.data.photorecovery.utils.SizeFormatUtils
  * Renders rows whose viewType equals ItemViewType.Audio.code.
  */
 class AudioProvider : BaseItemProvider<SubitemFileBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return ItemViewType.Audio.code
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_recover_history_file_audio
     }
 

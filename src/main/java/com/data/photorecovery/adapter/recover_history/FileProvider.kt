@@ -11,11 +11,11 @@ import com.data.photorecovery.enumclass.ItemViewType
 import com.data.photorecovery.utils.SizeFormatUtils
 
 class FileProvider : BaseItemProvider<SubitemFileBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return ItemViewType.Document.code
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // Reuses the audio row layout, so the binding class must stay
         // ItemRecoverHistoryFileAudioBinding to match it.
         return R.layout.item_recover_history_file_audio

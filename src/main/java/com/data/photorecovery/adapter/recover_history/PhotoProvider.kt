@@ -11,11 +11,11 @@ import com.data.photorecovery.enumclass.ItemViewType
 import com.data.photorecovery.utils.SizeFormatUtils
 
 class PhotoProvider : BaseItemProvider<SubitemFileBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return ItemViewType.Photo.code
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_recover_history_file_photo
     }
 

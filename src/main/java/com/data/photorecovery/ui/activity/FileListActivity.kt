@@ -130,7 +130,7 @@ class FileListActivity : BaseVmViewActivity<ActivityFileListBinding, FileListVie
             setResult(RESULT_OK)
             finish()
         }
-        binding.selectAll.onClick(dutation = 100) {
+        binding.selectAll.onClick(time = 100) {
             // The loading dialog is shown on the main thread before the IO work. It is dismissed
             // by the isSelectAllEnd or isSortEnd observer.
             lifecycleScope.launch {
@@ -140,7 +140,7 @@ class FileListActivity : BaseVmViewActivity<ActivityFileListBinding, FileListVie
                 }
             }
         }
-        binding.sortBySize.onClick(dutation = 100) {
+        binding.sortBySize.onClick(time = 100) {
             lifecycleScope.launch {
                 mLoadingDialog.show()
                 launch(Dispatchers.IO) {
@@ -148,7 +148,7 @@ class FileListActivity : BaseVmViewActivity<ActivityFileListBinding, FileListVie
                 }
             }
         }
-        binding.sortByTime.onClick(dutation = 100) {
+        binding.sortByTime.onClick(time = 100) {
             lifecycleScope.launch {
                 mLoadingDialog.show()
                 launch(Dispatchers.IO) {

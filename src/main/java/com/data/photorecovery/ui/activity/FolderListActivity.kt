@@ -83,7 +83,7 @@ class FolderListActivity : BaseViewActivity<ActivityFolderListBinding>(),
         }
 
         binding.apply {
-            fileScannerData = FileScannerData
+            data = FileScannerData
             // Unit and label are joined with one space, e.g. "Photos" + "were found" gives "Photos
             // were found".
             fileCountLabel.text = String.format("%s %s", unit, getString(R.string.were_found))
@@ -170,7 +170,7 @@ class FolderListActivity : BaseViewActivity<ActivityFolderListBinding>(),
     private fun exit() {
         // The dialog appears only when results exist. With zero files the page closes at once and
         // release() is not called.
-        if (FileScannerData.getFileCount() > 0) {
+        if (FileScannerData.fileCount > 0) {
             TipDialog(
                 this, getString(R.string.tips),
                 getString(R.string.scan_exit_tip),

@@ -113,23 +113,23 @@ class GuideActivity : BaseViewActivity<ActivityGuideBinding>(){
 
     override fun initEvent() {
         super.initEvent()
-        guideFragment1.setToDo {
+        guideFragment1.toDo = {
             // Each callback moves to the next page by list position. For example, adFragment1 at
             // index 1 moves to page 2.
             binding.viewPager.currentItem = fragmentList.indexOf(guideFragment1) + 1
         }
-        guideFragment2.setToDo {
+        guideFragment2.toDo = {
             binding.viewPager.currentItem = fragmentList.indexOf(guideFragment2) + 1
         }
-        adFragment1.setToDo {
+        adFragment1.toDo = {
             binding.viewPager.currentItem = fragmentList.indexOf(adFragment1) + 1
         }
-        adFragment2.setToDo {
+        adFragment2.toDo = {
             binding.viewPager.currentItem = fragmentList.indexOf(adFragment2) + 1
         }
         // The last guide page has no next page. It opens Home and finishes the guide, so back does
         // not return here.
-        guideFragment3.setToDo {
+        guideFragment3.toDo = {
             startActivity(Intent(this, HomeActivity::class.java))
             finish()
         }

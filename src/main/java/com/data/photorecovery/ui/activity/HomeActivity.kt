@@ -50,7 +50,7 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
             .create()
             .show()
         // This only hides the upgrade entry; nothing here shows it again if VIP status is lost.
-        UserBean.liveData.observe(this) {
+        UserBean.getLiveData().observe(this) {
             if (UserBean.isVip())
                 goneView(binding.pro)
         }

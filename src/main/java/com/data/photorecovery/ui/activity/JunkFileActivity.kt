@@ -135,7 +135,7 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
         binding.barBack.onClick {
             exit()
         }
-        binding.selectAll.onClick(internal = 100) {
+        binding.selectAll.onClick(time = 100) {
             // The loading dialog is shown on the main thread and the work runs on IO; the
             // isSortEnd or isSelectAllEnd observer dismisses it.
             lifecycleScope.launch {
@@ -145,7 +145,7 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
                 }
             }
         }
-        binding.sortBySize.onClick(internal = 100) {
+        binding.sortBySize.onClick(time = 100) {
             lifecycleScope.launch {
                 mLoadingDialog.show()
                 launch(Dispatchers.IO) {
@@ -153,7 +153,7 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
                 }
             }
         }
-        binding.sortByTime.onClick(internal = 100) {
+        binding.sortByTime.onClick(time = 100) {
             lifecycleScope.launch {
                 mLoadingDialog.show()
                 launch(Dispatchers.IO) {

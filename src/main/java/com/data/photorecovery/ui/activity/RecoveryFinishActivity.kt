@@ -54,7 +54,7 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
             }
         }
         AdController.Builder(this, "recovery_del_finish_page")
-            .setBannerContainer(getBinding().bannerAd,ADConstants.getKGoogleBannerKey1())
+            .setBannerContainer(getBinding().bannerAd,ADConstants.kGoogleBannerKey1)
             .setATNativeAdView(getBinding().adView.nativeAd)
             .setMSelfRenderView(getBinding().adView.nativeSelfrenderView.main)
             .create()
@@ -81,11 +81,11 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
             }
 
             ItemViewType.Audio.code -> {
-                path = MyConstant.getAudioRecoveryPath()
+                path = MyConstant.audioRecoveryPath
             }
 
             ItemViewType.Document.code -> {
-                path = MyConstant.getDocumentRecoveryPath()
+                path = MyConstant.documentRecoveryPath
             }
 
             else -> {

@@ -210,30 +210,30 @@ class SplashActivity : BaseViewActivity<ActivitySplashBinding>() {
                 GsonUtils.GsonString(adConfig.data.protect_box_page)
             ).putString("setting_page", GsonUtils.GsonString(adConfig.data.setting_page))
             .putString("exit_page", GsonUtils.GsonString(adConfig.data.exit_page))
-            .putString("k_app_key", adConfig.data.advertisement.aPPkey)
-            .putString("kTopOnAppKey", adConfig.data.advertisement.kTopOnAppKey)
-            .putString("kTopOnKaiPing", adConfig.data.advertisement.kTopOnKaiPing)
+            .putString("k_app_key", adConfig.data.Advertisement.APPkey)
+            .putString("kTopOnAppKey", adConfig.data.Advertisement.kTopOnAppKey)
+            .putString("kTopOnKaiPing", adConfig.data.Advertisement.kTopOnKaiPing)
             .putString(
                 "kTopOnOutOfAppKaiPing",
-                adConfig.data.advertisement.kTopOnOutOfAppKaiPing
+                adConfig.data.Advertisement.kTopOnOutOfAppKaiPing
             )
-            .putString("kTopOnBannerKey", adConfig.data.advertisement.kTopOnBannerKey)
-            .putString("kTopOnChaPingKey", adConfig.data.advertisement.kTopOnChaPingKey)
-            .putString("kTopOnJiLiKey", adConfig.data.advertisement.kTopOnJiLiKey)
-            .putString("kTopOnSeniorKey", adConfig.data.advertisement.kTopOnSeniorKey)
-            .putString("kTopOnSeniorKey2", adConfig.data.advertisement.kTopOnSeniorKey2)
-            .putString("kTopOnSeniorKey3", adConfig.data.advertisement.kTopOnSeniorKey3)
-            .putString("kTopOnSeniorKey4", adConfig.data.advertisement.kTopOnSeniorKey4)
-            .putString("kTopOnSeniorKey5", adConfig.data.advertisement.kTopOnSeniorKey5)
+            .putString("kTopOnBannerKey", adConfig.data.Advertisement.kTopOnBannerKey)
+            .putString("kTopOnChaPingKey", adConfig.data.Advertisement.kTopOnChaPingKey)
+            .putString("kTopOnJiLiKey", adConfig.data.Advertisement.kTopOnJiLiKey)
+            .putString("kTopOnSeniorKey", adConfig.data.Advertisement.kTopOnSeniorKey)
+            .putString("kTopOnSeniorKey2", adConfig.data.Advertisement.kTopOnSeniorKey2)
+            .putString("kTopOnSeniorKey3", adConfig.data.Advertisement.kTopOnSeniorKey3)
+            .putString("kTopOnSeniorKey4", adConfig.data.Advertisement.kTopOnSeniorKey4)
+            .putString("kTopOnSeniorKey5", adConfig.data.Advertisement.kTopOnSeniorKey5)
             .putString(
                 "kTopOnSeniorSmallSizeKey",
-                adConfig.data.advertisement.kTopOnSeniorSmallSizeKey
+                adConfig.data.Advertisement.kTopOnSeniorSmallSizeKey
             )
-            .putString("kGoogleBannerKey", adConfig.data.advertisement.kGoogleBannerKey)
-            .putString("kGoogleBannerKey1", adConfig.data.advertisement.kGoogleBannerKey1)
-            .putString("kGoogleBannerKey2", adConfig.data.advertisement.kGoogleBannerKey2)
-            .putString("kGoogleBannerKey3", adConfig.data.advertisement.kGoogleBannerKey3)
-            .putString("kGoogleBannerKey4", adConfig.data.advertisement.kGoogleBannerKey4)
+            .putString("kGoogleBannerKey", adConfig.data.Advertisement.kGoogleBannerKey)
+            .putString("kGoogleBannerKey1", adConfig.data.Advertisement.kGoogleBannerKey1)
+            .putString("kGoogleBannerKey2", adConfig.data.Advertisement.kGoogleBannerKey2)
+            .putString("kGoogleBannerKey3", adConfig.data.Advertisement.kGoogleBannerKey3)
+            .putString("kGoogleBannerKey4", adConfig.data.Advertisement.kGoogleBannerKey4)
     }
 
     /**

@@ -53,7 +53,7 @@ class UpgradeActivity : BaseVmViewActivity<ActivityUpgradeBinding, UpgradeViewMo
         super.observerData()
         // Any user update that reports VIP closes the screen with a success toast. This is how a
         // completed purchase finishes, once refreshInfo brings back the new state.
-        UserBean.liveData.observe(this) {
+        UserBean.getLiveData().observe(this) {
             if (UserBean.isVip()) {
                 Toast.makeText(this, getString(R.string.success), Toast.LENGTH_SHORT).show()
                 finish()
@@ -222,7 +222,7 @@ class UpgradeActivity : BaseVmViewActivity<ActivityUpgradeBinding, UpgradeViewMo
     }
 
     private fun check() {
-        val userId = UserBean.liveData.value?.data?.user_id ?: 0
+        val userId = UserBean.getLiveData().value?.data?.user_id ?: 0
         // A user_id of 0 means there is no user yet. Tourist login runs first and then check runs
         // again; refreshInfo is still called in both cases.
         if (userId == 0L)
@@ -252,7 +252,7 @@ class UpgradeActivity : BaseVmViewActivity<ActivityUpgradeBinding, UpgradeViewMo
         if (UserBean.isVip()) {
             return
         }
-        val userId = UserBean.liveData.value?.data?.user_id ?: 0
+        val userId = UserBean.getLiveData().value?.data?.user_id ?: 0
         mLoadingDialog.show()
         NetUtils.sInstance?.placeOrder(userId.toString(),
             selectBean!!.caseId,
@@ -274,7 +274,7 @@ class UpgradeActivity : BaseVmViewActivity<ActivityUpgradeBinding, UpgradeViewMo
                     }
                 }
             },
-            failure = {
+            failed = {
                 mLoadingDialog.dismiss()
             })
     }

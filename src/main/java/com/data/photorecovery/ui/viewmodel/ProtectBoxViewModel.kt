@@ -22,7 +22,7 @@ class ProtectBoxViewModel : BaseViewModel() {
     //获取数据
     fun getDataCount(
         subscriptions: DataSubscriptionList,
-        observer: DataObserver<MutableList<ProtectBoxFileBean>>
+        observer: DataObserver<List<ProtectBoxFileBean>>
     ) {
         // If getBoxData returns null, nothing subscribes and the observer never fires. The
         // subscription is added to the given list, which the caller cancels.
@@ -33,7 +33,7 @@ class ProtectBoxViewModel : BaseViewModel() {
     }
 
     //解析数据
-    fun parseData(list: MutableList<ProtectBoxFileBean>) {
+    fun parseData(list: List<ProtectBoxFileBean>) {
         // Only the four known type codes are counted; beans with any other code appear in no
         // total.
         photoCount.set(list.filter { it.code == ProtectBoxFileType.Photo.code }.size.toLong())

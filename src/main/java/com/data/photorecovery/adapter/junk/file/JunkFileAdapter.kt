@@ -15,7 +15,7 @@ class JunkFileAdapter : BaseProviderMultiAdapter<SubitemFileBean>() {
      * Each item's viewType must equal the code of one of the four providers registered above to
      * get a row.
      */
-    override fun getItemType(data: MutableList<SubitemFileBean>, position: Int): Int {
+    override fun getItemType(data: List<SubitemFileBean>, position: Int): Int {
         return data[position].viewType
     }
 }

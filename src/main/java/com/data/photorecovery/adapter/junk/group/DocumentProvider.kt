@@ -43,7 +43,7 @@ class DocumentProvider : BaseItemProvider<JunkGroupBean>() {
                 db.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
             }
             db.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
-            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).getFileSizeStr())
+            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).fileSizeStr)
 
             // Same rule as the first slot, applied to the second file.
             if((bean.fileList[1] as SubitemFileBean).fileType == "apk"){
@@ -52,7 +52,7 @@ class DocumentProvider : BaseItemProvider<JunkGroupBean>() {
                 db.icon2.setImageResource((bean.fileList[1] as SubitemFileBean).icon)
             }
             db.tvName2.text = (bean.fileList[1] as SubitemFileBean).fileName
-            db.tvSize2.text = "%s".format((bean.fileList[1] as SubitemFileBean).getFileSizeStr())
+            db.tvSize2.text = "%s".format((bean.fileList[1] as SubitemFileBean).fileSizeStr)
 
             // Same rule for the third file, which is read only when the list has more than two
             // entries.
@@ -62,7 +62,7 @@ class DocumentProvider : BaseItemProvider<JunkGroupBean>() {
                 db.icon3.setImageResource((bean.fileList[2] as SubitemFileBean).icon)
             }
             db.tvName3.text = (bean.fileList[2] as SubitemFileBean).fileName
-            db.tvSize3.text = "%s".format((bean.fileList[2] as SubitemFileBean).getFileSizeStr())
+            db.tvSize3.text = "%s".format((bean.fileList[2] as SubitemFileBean).fileSizeStr)
         } else if (bean.fileList.size > 1) {
             if((bean.fileList[0] as SubitemFileBean).fileType == "apk"){
                 Glide.with(db.icon1).load((bean.fileList[0] as SubitemFileBean).apkIcon).into(db.icon1)
@@ -70,7 +70,7 @@ class DocumentProvider : BaseItemProvider<JunkGroupBean>() {
                 db.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
             }
             db.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
-            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).getFileSizeStr())
+            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).fileSizeStr)
 
             if((bean.fileList[1] as SubitemFileBean).fileType == "apk"){
                 Glide.with(db.icon2).load((bean.fileList[1] as SubitemFileBean).apkIcon).into(db.icon2)
@@ -78,7 +78,7 @@ class DocumentProvider : BaseItemProvider<JunkGroupBean>() {
                 db.icon2.setImageResource((bean.fileList[1] as SubitemFileBean).icon)
             }
             db.tvName2.text = (bean.fileList[1] as SubitemFileBean).fileName
-            db.tvSize2.text = "%s".format((bean.fileList[1] as SubitemFileBean).getFileSizeStr())
+            db.tvSize2.text = "%s".format((bean.fileList[1] as SubitemFileBean).fileSizeStr)
         } else if (bean.fileList.size > 0) {
             if((bean.fileList[0] as SubitemFileBean).fileType == "apk"){
                 Glide.with(db.icon1).load((bean.fileList[0] as SubitemFileBean).apkIcon).into(db.icon1)
@@ -86,7 +86,7 @@ class DocumentProvider : BaseItemProvider<JunkGroupBean>() {
                 db.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
             }
             db.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
-            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).getFileSizeStr())
+            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).fileSizeStr)
         }
     }
 }

@@ -1,0 +1,8 @@
+package com.data.photorecovery.bean.net
+
+import com.google.gson.annotations.Expose
+
+class LogoutBean {
+    @Expose
+    var code: Int = 0
+}
