@@ -4,7 +4,7 @@ package com.data.photorecovery.utils
  * Tells a second tap on the same view within the interval from a new one.
  */
 object ButtonUtils {
-    private const val DIFF = 1000L
+    private const val DIFF = 500L
     private var lastButtonId = -1
     private var lastClickTime = 0L
 

@@ -120,8 +120,8 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
                         it.scanPath(curFile.absolutePath)
                     }
                 }
-                // Only files under this prefix are classified.
-                if (!curFile.absolutePath.startsWith("/storage/emulated/0/")) continue
+                // Only files under the storage root are classified.
+                if (!curFile.absolutePath.startsWith(MyConstant.rootPath + "/")) continue
                 when (typeCode) {
                     ScanType.Photo.code -> {
                         checkFileTypeIsPic(curFile) { isTrue, type ->

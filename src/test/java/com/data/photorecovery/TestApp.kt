@@ -1,0 +1,90 @@
+package com.data.photorecovery
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import android.Manifest
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import java.time.Duration
+
+/**
+ * What the job tests share: the replacement server (stubs/server), started once per test JVM on
+ * a free loopback port, the device the app runs on, and driving the app as a user does.
+ */
+object TestApp {
+    val serverUrl: String by lazy {
+        val port = ServerSocket(0).use { it.localPort }
+        val data = Files.createTempDirectory("recovery-server").toFile()
+        val process = ProcessBuilder("java", File("stubs/server/RecoveryServer.java").absolutePath, "$port", data.path)
+            .redirectErrorStream(true).start()
+        process.inputStream.bufferedReader().readLine()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        "http://127.0.0.1:$port/"
+    }
+
+    /** A loopback address where nothing listens. */
+    val unreachableUrl: String by lazy { "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/" }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Must run before the app first talks to a server: NetConstants reads the URLs once.
+     */
+    fun prepare(baseUrl: String = serverUrl, adUrl: String = serverUrl) {
+        // On a device Retrofit and OkHttp see this VM name and answer on the main thread, where
+        // the app's callbacks expect to be.
+        System.setProperty("java.vm.name", "Dalvik")
+        System.setProperty("photorecovery.baseUrl", baseUrl)
+        System.setProperty("photorecovery.adUrl", adUrl)
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    }
+
+    /**
+     * Runs the main looper for [ms] of its clock in small steps, giving background work (network,
+     * scans, copies) real time to post its results.
+     */
+    fun idle(ms: Long = 1000) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            left -= 50
+        }
+    }
+
+    /** Idles until [done] holds, for at most [ms] of real time. */
+    fun idleUntil(ms: Long = 30000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            idle(100)
+        }
+        return true
+    }
+
+    private var lastTap = View.NO_ID
+
+    /** Taps like a user: a second tap on the same view id waits out ButtonUtils' double-click window. */
+    fun tap(view: View) {
+        if (view.id == lastTap) Thread.sleep(600)
+        lastTap = view.id
+        view.performClick()
+        idle(300)
+    }
+
+    /** Opens the activity the app asked for last, as the system would. */
+    fun <T : Activity> next(cls: Class<T>): ActivityController<T> {
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        check(intent?.component?.className == cls.name) { "expected ${cls.simpleName}, got $intent" }
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+}
