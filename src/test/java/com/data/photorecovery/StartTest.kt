@@ -1,7 +1,9 @@
 package com.data.photorecovery
 
 import android.content.Intent
+import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.data.photorecovery.TestApp.app
@@ -14,6 +16,7 @@ import com.data.photorecovery.ui.activity.HomeActivity
 import com.data.photorecovery.ui.activity.LanguageSettingActivity
 import com.data.photorecovery.ui.activity.SplashActivity
 import com.data.photorecovery.utils.SPUtil
+import com.data.photorecovery.utils.SizeFormatUtils
 import com.data.photorecovery.utils.languagelib.LanguageType
 import com.data.photorecovery.utils.languagelib.MultiLanguageUtil
 import org.junit.Assert.assertEquals
@@ -59,6 +62,8 @@ class StartTest {
         idleUntil { !UserBean.noLogin() }
         assertTrue(UserBean.getLiveData().value!!.data!!.user_id > 0)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.pro).visibility)
+        val total = Environment.getExternalStorageDirectory().totalSpace
+        assertEquals(SizeFormatUtils.fileSizeFormat(total / 4096 * 4096), home.findViewById<TextView>(R.id.all_space)!!.text)
 
         // A later launch goes straight to Home, in the saved language.
         launch()
