@@ -172,7 +172,7 @@ class SplashActivity : BaseViewActivity<ActivitySplashBinding>() {
 
     /**
      * Stores each page section as a JSON string under its page name, and each placement id under
-     * its own key. aPPkey is stored as "k_app_key", not under its field name.
+     * its own key. APPkey is stored as "k_app_key", not under its field name.
      */
     private fun saveAdConfig(adConfig: AdConfigBean) {
         SPUtil.getInstance()
