@@ -19,10 +19,12 @@ import java.time.Duration
  * a free loopback port, the device the app runs on, and driving the app as a user does.
  */
 object TestApp {
+    /** The replacement server's state folder: its users, orders and feedback. */
+    val serverData: File by lazy { Files.createTempDirectory("recovery-server").toFile() }
+
     val serverUrl: String by lazy {
         val port = ServerSocket(0).use { it.localPort }
-        val data = Files.createTempDirectory("recovery-server").toFile()
-        val process = ProcessBuilder("java", File("stubs/server/RecoveryServer.java").absolutePath, "$port", data.path)
+        val process = ProcessBuilder("java", File("stubs/server/RecoveryServer.java").absolutePath, "$port", serverData.path)
             .redirectErrorStream(true).start()
         process.inputStream.bufferedReader().readLine()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })

@@ -1,8 +1,10 @@
 package com.data.photorecovery.ui.activity
 
+import android.widget.Toast
 import com.data.photorecovery.R
 import com.data.photorecovery.base.BaseViewActivity
 import com.data.photorecovery.databinding.ActivityFeedbackBinding
+import com.data.photorecovery.net.NetUtils
 import com.data.photorecovery.utils.onClick
 
 class FeedbackActivity : BaseViewActivity<ActivityFeedbackBinding>() {
@@ -23,7 +25,19 @@ class FeedbackActivity : BaseViewActivity<ActivityFeedbackBinding>() {
                 finish()
             }
             submitBtn.onClick {
-
+                mLoadingDialog.show()
+                // The server refuses an empty content; other failures are reported as an error.
+                NetUtils.sInstance?.feedback(this@FeedbackActivity,
+                    etContent.text.toString(),
+                    etContact.text.toString(), {
+                        mLoadingDialog.dismiss()
+                        Toast.makeText(this@FeedbackActivity, getString(R.string.success), Toast.LENGTH_SHORT).show()
+                        finish()
+                    }, {
+                        mLoadingDialog.dismiss()
+                        val tip = if (etContent.text.isBlank()) R.string.the_content_cannot_be_empty else R.string.error
+                        Toast.makeText(this@FeedbackActivity, getString(tip), Toast.LENGTH_SHORT).show()
+                    })
             }
         }
     }
