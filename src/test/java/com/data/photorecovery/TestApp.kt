@@ -8,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import android.Manifest
 import java.io.File
 import java.net.ServerSocket
@@ -45,6 +46,10 @@ object TestApp {
         System.setProperty("photorecovery.adUrl", adUrl)
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        // Environment.isExternalStorageManager() checks the grant against the first storage volume.
+        ShadowEnvironment.addExternalDir("storage")
+        // MyConstant fixes the storage root once per JVM; later tests of a class keep that one.
+        ShadowEnvironment.setExternalStorageDirectory(File(MyConstant.rootPath).toPath())
     }
 
     /**
