@@ -472,7 +472,7 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
         //下载文件夹
         val curPath=file.absolutePath
         val downloadExist=MyConstant.downloadPath.any {
-            curPath.startsWith(it)
+            curPath.startsWith(it + "/")
         }
         if (downloadExist){
             junkType= JunkType.JunkDownload.code
