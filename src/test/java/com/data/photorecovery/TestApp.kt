@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import android.Manifest
 import java.io.File
@@ -49,6 +50,10 @@ object TestApp {
         System.setProperty("photorecovery.adUrl", adUrl)
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        // Environment.isExternalStorageManager() checks the grant against the first storage volume.
+        ShadowEnvironment.addExternalDir("storage")
+        // MyConstant fixes the storage root once per JVM; later tests of a class keep that one.
+        ShadowEnvironment.setExternalStorageDirectory(File(MyConstant.rootPath).toPath())
         // The storage figures are those of the host's disk that holds the external storage folder.
         val root = Environment.getExternalStorageDirectory()
         val block = ShadowStatFs.BLOCK_SIZE
