@@ -8,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import android.Manifest
 import java.io.File
 import java.net.ServerSocket
@@ -34,6 +35,13 @@ object TestApp {
 
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** The device's external storage, one for the JVM as MyConstant.rootPath is read once. */
+    val storage: File by lazy {
+        Files.createTempDirectory("storage").toFile().also {
+            Runtime.getRuntime().addShutdownHook(Thread { it.deleteRecursively() })
+        }
+    }
+
     /**
      * Must run before the app first talks to a server: NetConstants reads the URLs once.
      */
@@ -45,6 +53,9 @@ object TestApp {
         System.setProperty("photorecovery.adUrl", adUrl)
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+        // Environment.isExternalStorageManager() asks about the first storage volume.
+        ShadowEnvironment.addExternalDir("emulated-0")
     }
 
     /**
