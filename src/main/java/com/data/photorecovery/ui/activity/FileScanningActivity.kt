@@ -104,6 +104,7 @@ class FileScanningActivity : BaseViewActivity<ActivityMediaScanningBinding>(), F
                 // Taps are ignored once prepare() moves the state off Wait.
                 if (state == ScanState.Wait) {
                     scanAnim.startAnim()
+                    FileScannerData.release()
                     lifecycleScope.launch(Dispatchers.Default) {
                         scannerUtil.scanFile(typeCode)
                     }
