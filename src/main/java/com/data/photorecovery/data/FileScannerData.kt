@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
@@ -451,6 +452,12 @@ object FileScannerData : BaseObservable() {
                 File(
                     recoverBean.path
                 )
+            )
+            // The finish screen shares and opens the copy through its uri, as for the media types.
+            recoverBean.uri = FileProvider.getUriForFile(
+                context,
+                "${context.packageName}.fileprovider",
+                File(recoverBean.path)
             )
 
             return Pair(recoverSuccess, recoverBean)
