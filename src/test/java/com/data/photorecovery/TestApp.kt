@@ -39,6 +39,13 @@ object TestApp {
 
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** The device's external storage, one for the JVM as MyConstant.rootPath is read once. */
+    val storage: File by lazy {
+        Files.createTempDirectory("storage").toFile().also {
+            Runtime.getRuntime().addShutdownHook(Thread { it.deleteRecursively() })
+        }
+    }
+
     /**
      * Must run before the app first talks to a server: NetConstants reads the URLs once.
      */
@@ -50,10 +57,9 @@ object TestApp {
         System.setProperty("photorecovery.adUrl", adUrl)
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        // Environment.isExternalStorageManager() checks the grant against the first storage volume.
-        ShadowEnvironment.addExternalDir("storage")
-        // MyConstant fixes the storage root once per JVM; later tests of a class keep that one.
-        ShadowEnvironment.setExternalStorageDirectory(File(MyConstant.rootPath).toPath())
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+        // Environment.isExternalStorageManager() asks about the first storage volume.
+        ShadowEnvironment.addExternalDir("emulated-0")
         // The storage figures are those of the host's disk that holds the external storage folder.
         val root = Environment.getExternalStorageDirectory()
         val block = ShadowStatFs.BLOCK_SIZE
