@@ -47,7 +47,7 @@ class JunkCleanTest {
         RandomAccessFile(this, "rw").use { it.setLength(size) }
     }
 
-    private val large = MyConstant.largeFileMinSize.toLong()
+    private val large get() = MyConstant.largeFileMinSize.toLong()
 
     @After
     fun cleanStorage() {
