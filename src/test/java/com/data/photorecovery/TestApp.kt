@@ -1,6 +1,7 @@
 package com.data.photorecovery
 
 import android.app.Activity
+import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -8,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import android.Manifest
 import java.io.File
 import java.net.ServerSocket
@@ -45,6 +47,8 @@ object TestApp {
         System.setProperty("photorecovery.adUrl", adUrl)
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        // The volume Environment.isExternalStorageManager() checks that grant on.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
     }
 
     /**
