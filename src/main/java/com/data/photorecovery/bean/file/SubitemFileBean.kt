@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.data.photorecovery.BaseApplication
 import com.data.photorecovery.R
+import com.data.photorecovery.bean.db.ProtectBoxFileBean
 import com.data.photorecovery.enumclass.ItemViewType
 import com.data.photorecovery.utils.GetApplicationListUtils
 import java.util.Calendar
@@ -53,25 +54,12 @@ class SubitemFileBean : BaseNode() {
     var hour = 0
     var minute = 0
 
+    // Documents show the same type icons as the protect box's files.
     val icon: Int
         get() = if (viewType == ItemViewType.Audio.code) {
             R.mipmap.ic_recover_page_item_file_type_audio
         } else {
-            when (fileType) {
-                "txt" -> R.drawable.ic_recover_page_item_file_type_txt
-                "doc" -> R.drawable.ic_recover_page_item_file_type_doc
-                "docx" -> R.drawable.ic_recover_page_item_file_type_docx
-                "xml" -> R.drawable.ic_recover_page_item_file_type_xml
-                "htm" -> R.drawable.ic_recover_page_item_file_type_htm
-                "html" -> R.drawable.ic_recover_page_item_file_type_html
-                "pdf" -> R.drawable.ic_recover_page_item_file_type_pdf
-                "ppt" -> R.drawable.ic_recover_page_item_file_type_ppt
-                "pptx" -> R.drawable.ic_recover_page_item_file_type_pptx
-                "xlsx" -> R.drawable.ic_recover_page_item_file_type_xlsx
-                "xls" -> R.drawable.ic_recover_page_item_file_type_xls
-                "zip" -> R.drawable.ic_recover_page_item_file_type_zip
-                else -> R.drawable.ic_recover_page_item_file_type_unknown
-            }
+            ProtectBoxFileBean().also { it.extension = fileType }.icon
         }
 
     var apkIcon: ByteArray? = null
