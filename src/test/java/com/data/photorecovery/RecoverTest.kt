@@ -144,6 +144,8 @@ class RecoverTest {
             val list = scan(button)
             assertEquals(folders.map { (name, count) -> listOf(name, "$count files") },
                 folders.indices.map { texts(row(list, it)).take(2) })
+            // Each folder's name is laid out with room to show.
+            folders.indices.forEach { assertTrue(row(list, it).run { findViewById<View>(R.id.name) ?: findViewById(R.id.folder_name) }.width > 0) }
             assertEquals(folders.size - 1, FileScannerData.folderCount)
             // Leaving the list asks first and lets the results go.
             list.onBackPressedDispatcher.onBackPressed()
