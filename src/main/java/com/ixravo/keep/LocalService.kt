@@ -48,6 +48,8 @@ class LocalService : Service() {
             }
             val assetFileDescriptor = assets.openFd("呼噜-未知.mp3")
             mediaPlayer?.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+            // The player keeps its own copy of the descriptor.
+            assetFileDescriptor.close()
             mediaPlayer?.isLooping = true
             mediaPlayer?.setOnPreparedListener {
                 LogUtils.i("播放")
@@ -71,6 +73,9 @@ class LocalService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Releasing also ends the looping playback.
+        mediaPlayer?.release()
+        mediaPlayer = null
         LogUtils.i("销毁")
     }
 

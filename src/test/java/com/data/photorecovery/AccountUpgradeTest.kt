@@ -1,9 +1,6 @@
 package com.data.photorecovery
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -12,6 +9,7 @@ import com.data.photorecovery.TestApp.idle
 import com.data.photorecovery.TestApp.idleUntil
 import com.data.photorecovery.TestApp.next
 import com.data.photorecovery.TestApp.tap
+import com.data.photorecovery.TestApp.texts
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.bean.net.UserBean
 import com.data.photorecovery.data.FileScannerData
@@ -26,6 +24,7 @@ import com.data.photorecovery.ui.dialog.LimitDialog
 import com.data.photorecovery.utils.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +63,8 @@ class AccountUpgradeTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idleUntil { !UserBean.noLogin() }
         tap(home.findViewById(R.id.pro))
-        val upgrade = next(UpgradeActivity::class.java).get()
+        val screen = next(UpgradeActivity::class.java)
+        val upgrade = screen.get()
         val list = upgrade.findViewById<RecyclerView>(R.id.recycler)
         // Before the store answers, the code's default prices show.
         assertTrue(texts(list).containsAll(listOf("US$5.00", "US$1.99")))
@@ -97,6 +97,12 @@ class AccountUpgradeTest {
         assertEquals(BillingClient.BillingResponseCode.USER_CANCELED, billing.billingResponseCode.value)
         assertFalse(UserBean.isVip())
         assertFalse(upgrade.isFinishing)
+
+        // The screen made again (a rotation) does not start the store's flow a second time.
+        billing.billingResponseCode.value = null
+        screen.recreate()
+        idle()
+        assertNull(billing.billingResponseCode.value)
     }
 
     @Test
@@ -125,12 +131,6 @@ class AccountUpgradeTest {
         assertTrue(UserBean.isVip())
         assertEquals(RecoveryProgressActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(ShadowDialog.getShownDialogs().none { it is LimitDialog })
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** A subscription as the store describes it: one offer with one pricing phase. */

@@ -7,10 +7,12 @@ import com.data.photorecovery.TestApp.app
 import com.data.photorecovery.TestApp.idleUntil
 import com.data.photorecovery.TestApp.next
 import com.data.photorecovery.TestApp.tap
+import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.data.JunkFileScanningData
 import com.data.photorecovery.enumclass.ItemViewType
 import com.data.photorecovery.enumclass.JunkType
 import com.data.photorecovery.enumclass.ScanType
+import com.data.photorecovery.interfaces.DeleteFileInterface
 import com.data.photorecovery.ui.activity.FileScanningActivity
 import com.data.photorecovery.ui.activity.HomeActivity
 import com.data.photorecovery.ui.activity.JunkActivity
@@ -33,6 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -131,6 +136,25 @@ class JunkCleanTest {
             assertEquals(code.code, scan.getIntExtra("type_code", 0))
             assertTrue(scan.getBooleanExtra("auto_scan_key", false))
         }
+    }
+
+    @Test
+    fun eachDeletedFileIsReportedAtItsOwnPosition() {
+        TestApp.prepare()
+        JunkFileScanningData.deleteList = (1..3).map { SubitemFileBean().apply { path = file("Download/$it.txt").path } }.toMutableList()
+        val positions = mutableListOf<Pair<Int, Float>>()
+        var complete = false
+        val screen = object : DeleteFileInterface {
+            override fun start(bean: SubitemFileBean, position: Int) { positions += position to 0f }
+            override fun progress(progress: Float) { positions[positions.size - 1] = positions.last().first to progress }
+            override fun end(bean: SubitemFileBean) {}
+            override fun complete() { complete = true }
+        }
+        // As the delete screen does: off the main thread, whose callbacks run after the files are gone.
+        CoroutineScope(Dispatchers.Default).launch { JunkFileScanningData.delete(0, 0, screen) }
+        Thread.sleep(500)
+        assertTrue(idleUntil { complete })
+        assertEquals(listOf(1 to 1f / 3, 2 to 2f / 3, 3 to 1f), positions)
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseNodeAdapter
@@ -16,6 +15,7 @@ import com.data.photorecovery.TestApp.idle
 import com.data.photorecovery.TestApp.idleUntil
 import com.data.photorecovery.TestApp.next
 import com.data.photorecovery.TestApp.tap
+import com.data.photorecovery.TestApp.texts
 import com.data.photorecovery.TestApp.unreachableUrl
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.data.FileScannerData
@@ -80,12 +80,6 @@ class RecoverTest {
         put("Music/song.mp3", "song".toByteArray())
         put("Documents/report.pdf", "%PDF-1.4".toByteArray())
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
     }
 
     private fun row(activity: Activity, position: Int): View {

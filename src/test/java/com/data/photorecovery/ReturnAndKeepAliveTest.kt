@@ -77,7 +77,8 @@ class ReturnAndKeepAliveTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(LocalService::class.java.name, started.component!!.className)
 
-        val service = Robolectric.buildService(LocalService::class.java, started).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(LocalService::class.java, started).create().startCommand(0, 1)
+        val service = controller.get()
         val notification = shadowOf(service).lastForegroundNotification
         assertNotNull(notification)
         assertFalse(shadowOf(service).isForegroundStopped)
@@ -90,5 +91,8 @@ class ReturnAndKeepAliveTest {
         val player = LocalService::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(service) as MediaPlayer
         assertTrue(player.isLooping)
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+        // Stopping the service ends the player.
+        controller.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }

@@ -63,10 +63,21 @@ class SettingsTest {
         val page = web.findViewById<WebView>(R.id.webView)
         assertEquals("https://docs.example/privacy-policy", shadowOf(page).lastLoadedUrl)
 
+        // With no mail app on the device, the app's own feedback form opens.
+        shadowOf(app).checkActivities(true)
+        tap(setting.findViewById(R.id.feedback))
+        next(FeedbackActivity::class.java)
+        val mailApp = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("mailto")
+        })
         tap(setting.findViewById(R.id.feedback))
         val mail = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:feedback@mail.example", mail.dataString)
+        shadowOf(app).checkActivities(false)
 
         // A device app that takes shared text.
         val sharer = ComponentName("com.example.sharer", "com.example.sharer.Share")

@@ -10,11 +10,13 @@ import com.data.photorecovery.TestApp.app
 import com.data.photorecovery.TestApp.idleUntil
 import com.data.photorecovery.TestApp.next
 import com.data.photorecovery.TestApp.tap
+import com.data.photorecovery.TestApp.texts
 import com.data.photorecovery.bean.net.UserBean
 import com.data.photorecovery.ui.activity.GuideActivity
 import com.data.photorecovery.ui.activity.HomeActivity
 import com.data.photorecovery.ui.activity.LanguageSettingActivity
 import com.data.photorecovery.ui.activity.SplashActivity
+import com.data.photorecovery.ui.fragment.GuideFragment
 import com.data.photorecovery.utils.SPUtil
 import com.data.photorecovery.utils.SizeFormatUtils
 import com.data.photorecovery.utils.languagelib.LanguageType
@@ -33,6 +35,13 @@ class StartTest {
     private fun launch() = Robolectric.buildActivity(
         SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
     ).setup()
+
+    /** Each guide page's title and content, by its pager position. */
+    private val guidePages = mapOf(
+        0 to listOf(R.string.onboard_page_1_title, R.string.onboard_page_1_content),
+        2 to listOf(R.string.onboard_page_2_title, R.string.onboard_page_2_content),
+        4 to listOf(R.string.onboard_page_3_title, R.string.onboard_page_3_content)
+    ).mapValues { (_, ids) -> ids.map { app.getString(it) } }
 
     @Test
     fun firstLaunchGoesThroughLanguageAndGuideToHomeThenLaterLaunchesGoHome() {
@@ -56,6 +65,7 @@ class StartTest {
         for (page in 0 until 5) {
             assertEquals(page, pager.currentItem)
             idleUntil { guide.fragmentList[page].view != null }
+            guidePages[page]?.let { shown -> assertTrue(idleUntil { texts(guide.fragmentList[page].requireView()).containsAll(shown) }) }
             tap(guide.fragmentList[page].requireView().findViewById(R.id.next))
         }
         val home = next(HomeActivity::class.java).get()
@@ -69,5 +79,13 @@ class StartTest {
         launch()
         next(HomeActivity::class.java)
         assertEquals(LanguageType.LANGUAGE_ENGLISH.code, MultiLanguageUtil.getInstance()!!.languageType)
+    }
+
+    @Test
+    fun theGuideRecreatedByTheSystemShowsTheSamePages() {
+        TestApp.prepare()
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().recreate().get()
+        val pages = { guide.supportFragmentManager.fragments.filterIsInstance<GuideFragment>().mapNotNull { it.view }.map { texts(it) } }
+        assertTrue(idleUntil { guidePages.values.all { shown -> pages().any { it.containsAll(shown) } } })
     }
 }

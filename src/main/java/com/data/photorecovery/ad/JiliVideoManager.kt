@@ -4,15 +4,19 @@ import android.app.Activity
 import com.data.photorecovery.utils.NetworkUtils
 import com.elvishew.xlog.XLog
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 class JiliVideoManager(private val activity: Activity) {
 
     private var adFullView: AbsADParent? = null
     /**
-     * One worker, so calls run one at a time, in order.
+     * One worker, so calls run one at a time, in order. It ends once idle, so it does not outlive
+     * the activity.
      */
-    private var pool: ExecutorService = Executors.newFixedThreadPool(1)//线程池
+    private var pool: ExecutorService = ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, LinkedBlockingQueue())
+        .apply { allowCoreThreadTimeOut(true) }//线程池
     fun showJiliVideo(jiliCallback: AdController.JILICallback) {
         pool.execute {
 

@@ -80,7 +80,9 @@ class TopOnAd : AbsADParent() {
 
             override fun onRewardedVideoAdFailed(adError: AdError) {
                 XLog.e("$TAG onRewardedVideoAdFailed:${adError.fullErrorInfo}")
-                callback.error()
+                // Only a load that was to be shown reports; the reload after playback started has
+                // already reported success.
+                if (needShowJiliAd) callback.error()
             }
 
             override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo) {
@@ -359,7 +361,7 @@ class TopOnAd : AbsADParent() {
                         if (activity is GuideActivity)
                             EventUtils.postEvent("a20002_guide_loading_advertise_success")
                         else if (activity is HomeActivity)
-                            EventUtils.postEvent("a30002_homepage_loading_advertise_success")
+                            EventUtils.postEvent("a30002_homepage_load_advertise_success")
                     }
                 }
 

@@ -119,7 +119,7 @@ abstract class BaseActivity : FragmentActivity() {
     fun getAttColor(@AttrRes attrColor: Int): Int {
         val arr = theme.obtainStyledAttributes(intArrayOf(attrColor))
         // If the theme does not define the attribute, this falls back to white.
-        return arr.getColor(0, Color.WHITE)
+        return arr.getColor(0, Color.WHITE).also { arr.recycle() }
     }
 
     fun visibleView(vararg view: View) {

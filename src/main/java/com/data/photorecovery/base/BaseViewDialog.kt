@@ -91,6 +91,6 @@ abstract class BaseViewDialog<T : ViewDataBinding>(val mContext: Context, val st
      */
     fun getAttRes(@AttrRes attrRes: Int): Drawable? {
         val a = mContext.theme.obtainStyledAttributes(intArrayOf(attrRes))
-        return a.getDrawable(0)
+        return a.getDrawable(0).also { a.recycle() }
     }
 }

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 
 /**
  * 基础Fragment
@@ -39,9 +39,9 @@ abstract class BaseViewFragment<T : ViewDataBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate<T>(inflater, getChildLayout(), container, false)
-        // The bindings observe LiveData with the activity's lifecycle, not the view's, so updates
-        // can continue after this view is destroyed.
-        binding?.lifecycleOwner = activity as LifecycleOwner?
+        // The bindings observe LiveData with the view's lifecycle, so updates stop when this view
+        // is destroyed.
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
 
@@ -54,15 +54,16 @@ abstract class BaseViewFragment<T : ViewDataBinding> : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         release()
+        binding = null
     }
 
     /**
      * 资源释放
      */
     open fun release() {
-        // This cancels every coroutine in mScope. A cancelled Job stays cancelled, so later
-        // launches in mScope will not run.
-        job.cancel()
+        // This cancels every coroutine in mScope. The Job itself stays active, so launches from a
+        // recreated view still run.
+        job.cancelChildren()
     }
 
     /**

@@ -121,14 +121,16 @@ object FileScannerData : BaseObservable() {
         recoverList.forEach { node ->
             val bean = node as SubitemFileBean
             curProgress++
+            // The posted callbacks run later, so they take this file's position, not the counter.
+            val position = curProgress
             launch(Dispatchers.Main) {
-                callback.start(bean, curProgress)
+                callback.start(bean, position)
             }
 
             launch(Dispatchers.Main) {
                 // Example: file 3 of 4 reports 3 / 4 = 0.75. An empty recoverList never enters the
                 // loop, so total is never zero here.
-                callback.progress((curProgress.toFloat() / total))
+                callback.progress((position.toFloat() / total))
             }
 
             val bResult = if (typeCode == ScanType.Photo.code) {

@@ -134,12 +134,14 @@ object JunkFileScanningData {
 
         deleteList.forEach { bean ->
             index++
+            // The posted callbacks run later, so they take this file's position, not the counter.
+            val position = index
             launch(Dispatchers.Main) {
-                callback.start(bean, index)
+                callback.start(bean, position)
             }
 
             launch(Dispatchers.Main) {
-                callback.progress(1f * index / max)
+                callback.progress(1f * position / max)
             }
 
             deleteFile(bean)

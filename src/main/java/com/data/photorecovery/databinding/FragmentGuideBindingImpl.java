@@ -255,16 +255,16 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
                 thirdDot = AppCompatResources.getDrawable(mboundView4.getContext(), postionIsTwo ? R.drawable.shape_guide_dot_y : R.drawable.shape_guide_dot_n);
                 firstDot = AppCompatResources.getDrawable(mboundView2.getContext(), postionIsZero ? R.drawable.shape_guide_dot_y : R.drawable.shape_guide_dot_n);
         }
-        // flag 0x200 is set when postion is not 1
-        if ((dirtyFlags & 0x200L) != 0) {
-                laterContent = ((postionIsTwo) ? (mboundView5.getResources().getString(R.string.onboard_page_2_content)) : (mboundView5.getResources().getString(R.string.onboard_page_3_content)));
+        // flag 0x800 is set when postion is not 0
+        if ((dirtyFlags & 0x800L) != 0) {
+                laterContent = ((postionIsOne) ? (mboundView5.getResources().getString(R.string.onboard_page_2_content)) : (mboundView5.getResources().getString(R.string.onboard_page_3_content)));
         }
         // flag 0x800 is set when postion is not 0
         if ((dirtyFlags & 0x800L) != 0) {
                 laterTitle = ((postionIsOne) ? (mboundView1.getResources().getString(R.string.onboard_page_2_title)) : (mboundView1.getResources().getString(R.string.onboard_page_3_title)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                content = ((postionIsOne) ? (mboundView5.getResources().getString(R.string.onboard_page_1_content)) : (laterContent));
+                content = ((postionIsZero) ? (mboundView5.getResources().getString(R.string.onboard_page_1_content)) : (laterContent));
                 title = ((postionIsZero) ? (mboundView1.getResources().getString(R.string.onboard_page_1_title)) : (laterTitle));
         }
         if ((dirtyFlags & 0x6L) != 0) {

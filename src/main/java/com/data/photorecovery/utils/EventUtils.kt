@@ -35,7 +35,7 @@ object EventUtils {
     const val goto_homepage = "a20010_goto_homepage"
     const val homepage = "a30000_homepage"
     const val homepage_loading_advertise = "a30001_homepage_loading_advertise"
-    const val homepage_loading_advertise_success = "a30002_homepage_loading_advertise_success"
+    const val homepage_loading_advertise_success = "a30002_homepage_load_advertise_success"
     const val homepage_loading_advertise_fail = "a30003_homepage_loading_advertise_fail"
     const val restored = "a30004_restored"
     const val setting = "a30005_setting"

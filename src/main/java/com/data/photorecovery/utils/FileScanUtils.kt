@@ -260,8 +260,8 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
                 bean.viewType=ItemViewType.Video.code
                 val playerInputStream = FileInputStream(curFile)
                 playerInputStream.use {
+                    val player = MediaPlayer()
                     try {
-                        val player = MediaPlayer()
                         val fd = it.fd
                         player.setDataSource(fd)
                         player.prepare()
@@ -273,9 +273,10 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
                         bean.durationStr=TimeUtils.long2Str(bean.durationFormat,duration.toLong())
                         bean.width = player.videoWidth
                         bean.height = player.videoHeight
-                        player.release()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        player.release()
                     }
                 }
                 // If prepare fails, duration stays at its default and the file is not added.
@@ -290,8 +291,8 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
                 bean.viewType=ItemViewType.Audio.code
                 val playerInputStream = FileInputStream(curFile)
                 playerInputStream.use {
+                    val player = MediaPlayer()
                     try {
-                        val player = MediaPlayer()
                         val fd = it.fd
                         player.setDataSource(fd)
                         player.prepare()
@@ -299,9 +300,10 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
                         bean.duration=duration
                         bean.durationFormat=if (duration >= 3600000) "HH:mm:ss" else "mm:ss"
                         bean.durationStr=TimeUtils.long2Str(bean.durationFormat,duration.toLong())
-                        player.release()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        player.release()
                     }
                     if (bean.duration>0)
                         callback?.let {
@@ -500,15 +502,18 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
                 //新建一个字节数组
                 val hex = ByteArray(50)
                 //创建輸入流
-                val fileInputStream = FileInputStream(file)
-
-                //读取bytes
-                fileInputStream.read(hex, 0, 50)
+                try {
+                    FileInputStream(file).use {
+                        //读取bytes
+                        it.read(hex, 0, 50)
+                    }
+                } catch (e: Exception) {
+                    // An unreadable file keeps a header of zeros, so it gets the unknown type.
+                    e.printStackTrace()
+                }
 
                 //检测文件类型
                 fileType= fileType(bytesToHexString(hex))?:""
-
-                fileInputStream.close()
             }
             toDo(true,fileType,junkType)
         }
@@ -569,9 +574,10 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
             x.startsWith("000001b3", ignoreCase = true) -> "mpg"
 
             x.startsWith("6d6f6f76", ignoreCase = true) -> "mov"
-            x.startsWith("57415645", ignoreCase = true) -> "wav"
+            // WAVE and AVI follow the RIFF header, 8 bytes (16 hex digits) in.
+            x.startsWith("57415645", 16, ignoreCase = true) -> "wav"
 
-            x.startsWith("41564920", ignoreCase = true) -> "avi"
+            x.startsWith("41564920", 16, ignoreCase = true) -> "avi"
             else -> "0000"
         }
     }

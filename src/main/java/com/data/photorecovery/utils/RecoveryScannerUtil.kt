@@ -101,8 +101,8 @@ class RecoveryScannerUtil(val mContext: Context) {
             // The player reads from this descriptor, so the stream stays open until after prepare
             // and release.
             FileInputStream(file).use {
+                val mPlayer = MediaPlayer()
                 try {
-                    val mPlayer = MediaPlayer()
                     mPlayer.setDataSource(it.fd)
                     mPlayer.prepare()
                     bean.duration = mPlayer.duration
@@ -113,9 +113,10 @@ class RecoveryScannerUtil(val mContext: Context) {
                         TimeUtils.long2Str(bean.durationFormat, mPlayer.duration.toLong())
                     bean.width = mPlayer.videoWidth
                     bean.height = mPlayer.videoHeight
-                    mPlayer.release()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    mPlayer.release()
                 }
             }
             // A failed prepare leaves duration at its prior value. Only a positive duration gets
@@ -125,8 +126,8 @@ class RecoveryScannerUtil(val mContext: Context) {
         } else if (code == ScanType.Audio.code) {
             bean.viewType = ItemViewType.Audio.code
             FileInputStream(file).use {
+                val mPlayer = MediaPlayer()
                 try {
-                    val mPlayer = MediaPlayer()
                     mPlayer.setDataSource(it.fd)
                     mPlayer.prepare()
                     bean.duration = mPlayer.duration
@@ -135,9 +136,10 @@ class RecoveryScannerUtil(val mContext: Context) {
                         if (bean.duration >= 60 * 1000 * 60) "HH:mm:ss" else "mm:ss"
                     bean.durationStr =
                         TimeUtils.long2Str(bean.durationFormat, mPlayer.duration.toLong())
-                    mPlayer.release()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    mPlayer.release()
                 }
                 if (bean.duration > 0)
                     resultMethod(true, bean)

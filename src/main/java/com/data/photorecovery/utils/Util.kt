@@ -124,11 +124,12 @@ fun TextView.setGradientColor(
  * 以中心点缩放比例
  */
 fun RectF.scaleByCenter(scale: Float) {
-    // Delta comes from the width only and is applied to all four sides. For example, width 100,
-    // height 60 and scale 0.8 give delta 10, so the height drops to 40, not 48.
+    // Each side pair moves by its own delta. For example, width 100, height 60 and scale 0.8 give
+    // 80 by 48.
     val delta = (this.width() - this.width() * scale) / 2
+    val deltaY = (this.height() - this.height() * scale) / 2
     this.left += delta
     this.right -= delta
-    this.top += delta
-    this.bottom -= delta
+    this.top += deltaY
+    this.bottom -= deltaY
 }

@@ -203,6 +203,10 @@ class HomeMeterView(mContext: Context, attributeSet: AttributeSet?) : ViewGroup(
         return MarginLayoutParams(context, attrs)
     }
 
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
+
     fun setProgressValue(progress: Float) {
         // Values above 1 become 1; lower values, including negatives, are stored as given.
         if (progress > 1) {
@@ -210,6 +214,8 @@ class HomeMeterView(mContext: Context, attributeSet: AttributeSet?) : ViewGroup(
         } else {
             this.progress = progress
         }
+        // Starts the animation again from the current angle towards the new value.
+        state = true
         invalidate()
     }
 }

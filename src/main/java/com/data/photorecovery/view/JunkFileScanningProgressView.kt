@@ -442,5 +442,8 @@ class JunkFileScanningProgressView(
     override fun generateLayoutParams(attrs: AttributeSet?): ViewGroup.LayoutParams =
         MarginLayoutParams(getContext(), attrs)
 
+    override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams =
+        MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+
 
 }

@@ -218,9 +218,11 @@ class JunkMeterView(mContext: Context, attributeSet: AttributeSet?) :
     override fun generateLayoutParams(attrs: AttributeSet?): ViewGroup.LayoutParams =
         MarginLayoutParams(getContext(), attrs)
 
+    override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams =
+        MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+
     /**
-     * Values above 1 are stored as 1; any other value is stored as given and shows on the next
-     * draw.
+     * Values above 1 are stored as 1; any other value is stored as given and redrawn at once.
      */
     fun setProgress(progress: Float) {
         if (progress > 1) {
@@ -229,6 +231,7 @@ class JunkMeterView(mContext: Context, attributeSet: AttributeSet?) :
 
             this.progress = progress
         }
+        invalidate()
     }
 
 }

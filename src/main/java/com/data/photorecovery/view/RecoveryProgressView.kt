@@ -255,6 +255,10 @@ class RecoveryProgressView(mContext: Context, attributeSet: AttributeSet?) :
         return MarginLayoutParams(context, attrs)
     }
 
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
+
     // 在外部设置
     fun setProgressValue(progress: Float) {
         // Not clamped. The bar animates toward the new value on the following draws.

@@ -30,10 +30,11 @@ class DocumentProvider : BaseNodeProvider() {
 
             binding?.setVariable(7, item)
             // Only apk entries load apkIcon through Glide. Every other type uses the icon resource
-            // id.
+            // id, after the recycled row's pending load is cancelled.
             if (fileType == "apk") {
                 binding?.icon?.let { Glide.with(it).load(apkIcon).into(it) }
             } else {
+                binding?.icon?.let { Glide.with(it).clear(it) }
                 binding?.icon?.setImageResource(icon)
             }
             binding?.tvSize?.text =

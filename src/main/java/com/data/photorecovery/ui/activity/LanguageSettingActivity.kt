@@ -51,13 +51,13 @@ class LanguageSettingActivity : BaseViewActivity<ActivityLanguageSettingBinding>
                 SPUtil.getInstance().putBoolean("sp_first_into_key", false)
                 MultiLanguageUtil.getInstance()!!.updateLanguage(this, selectLanguage)
                 val i = Intent(this, GuideActivity::class.java)
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(i)
             } else {
                 EventUtils.postEvent("a20010_goto_homepage")
                 MultiLanguageUtil.getInstance()!!.updateLanguage(this, selectLanguage)
                 val i = Intent(this, HomeActivity::class.java)
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(i)
             }
         }

@@ -208,7 +208,7 @@ class ProtectBoxFileListActivity :
                         intent.action = Intent.ACTION_VIEW
                         intent.setDataAndType(uri,MimeTypeMap.getSingleton().getMimeTypeFromExtension(item.extension))
                         intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         startActivity(Intent.createChooser(intent,"Complete action using"))
                     }
                 }

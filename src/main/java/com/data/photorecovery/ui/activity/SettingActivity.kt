@@ -1,5 +1,6 @@
 package com.data.photorecovery.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.data.photorecovery.R
@@ -55,7 +56,12 @@ class SettingActivity : BaseViewActivity<ActivitySettingBinding>() {
                     action = Intent.ACTION_SENDTO
                     data = Uri.parse("mailto:feedback@mail.example")
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // With no mail app, the feedback goes through the app's own form.
+                    startActivity(Intent(this@SettingActivity, FeedbackActivity::class.java))
+                }
             }
 
             moreApp.onClick {

@@ -1,13 +1,21 @@
 package com.data.photorecovery.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewFragment
 import com.data.photorecovery.databinding.FragmentGuideAdBinding
 import com.data.photorecovery.utils.onClick
 
-class GuideAdFragment(val seniorKey: String) :
-    BaseViewFragment<FragmentGuideAdBinding>() {
+class GuideAdFragment() : BaseViewFragment<FragmentGuideAdBinding>() {
+
+    // The ad key is kept in the arguments, which the system hands back when it recreates this
+    // fragment.
+    constructor(seniorKey: String) : this() {
+        arguments = bundleOf("senior_key" to seniorKey)
+    }
+
+    val seniorKey get() = requireArguments().getString("senior_key")!!
     var toDo: (() -> Unit)? = null
     override fun getChildLayout(): Int = R.layout.fragment_guide_ad
 

@@ -1,16 +1,23 @@
 package com.data.photorecovery.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewFragment
 import com.data.photorecovery.databinding.FragmentGuideBinding
 import com.data.photorecovery.utils.onClick
 
-class GuideFragment(
-    private val imgResId: Int,
-    private val index: Int,
-    private val seniorKey: String
-) : BaseViewFragment<FragmentGuideBinding>() {
+class GuideFragment() : BaseViewFragment<FragmentGuideBinding>() {
+
+    // The page is kept in the arguments, which the system hands back when it recreates this
+    // fragment.
+    constructor(imgResId: Int, index: Int, seniorKey: String) : this() {
+        arguments = bundleOf("img_res_id" to imgResId, "index" to index, "senior_key" to seniorKey)
+    }
+
+    private val imgResId get() = requireArguments().getInt("img_res_id")
+    private val index get() = requireArguments().getInt("index")
+    private val seniorKey get() = requireArguments().getString("senior_key")!!
     var toDo: (() -> Unit)? = null
     override fun getChildLayout(): Int = R.layout.fragment_guide
 

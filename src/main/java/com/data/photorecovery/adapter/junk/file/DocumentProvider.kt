@@ -24,10 +24,13 @@ class DocumentProvider : BaseItemProvider<SubitemFileBean>() {
             dataBinding.setVariable(7, item)
 
             // "apk" entries show the package's own icon through Glide; every other file type uses
-            // a bundled drawable resource id.
+            // a bundled drawable resource id, after the recycled row's pending load is cancelled.
             if (item.fileType == "apk") Glide.with(dataBinding.icon).load(item.apkIcon)
                 .into(dataBinding.icon)
-            else dataBinding.icon.setImageResource(item.icon)
+            else {
+                Glide.with(dataBinding.icon).clear(dataBinding.icon)
+                dataBinding.icon.setImageResource(item.icon)
+            }
             // Same date-then-size text as the audio row.
             dataBinding.tvSize.text = String.format("%s-%s-%s  %s",item.year,item.month,item.day,item.fileSizeStr)
         }
