@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -109,8 +110,7 @@ public class ActivityFileListBindingImpl extends ActivityFileListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: vm
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.data.photorecovery.ui.viewmodel.FileListViewModel) variable);
         }
         else {
@@ -128,8 +128,7 @@ public class ActivityFileListBindingImpl extends ActivityFileListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 14 is the same id that setVariable accepts.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -144,9 +143,9 @@ public class ActivityFileListBindingImpl extends ActivityFileListBinding {
         return false;
     }
     private boolean onChangeVmSelectCount(androidx.databinding.ObservableField<java.lang.Integer> VmSelectCount, int fieldId) {
-        // Field id 0 means the whole observable changed, which is what an ObservableField raises
+        // BR._all means the whole observable changed, which is what an ObservableField raises
         // on set. Other ids return false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +154,7 @@ public class ActivityFileListBindingImpl extends ActivityFileListBinding {
         return false;
     }
     private boolean onChangeVmSortType(androidx.databinding.ObservableField<com.data.photorecovery.enumclass.FileListSortType> VmSortType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

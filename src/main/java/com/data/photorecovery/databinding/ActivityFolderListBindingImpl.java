@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -100,8 +101,7 @@ public class ActivityFolderListBindingImpl extends ActivityFolderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: data
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.data.photorecovery.data.FileScannerData) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityFolderListBindingImpl extends ActivityFolderListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -131,23 +131,21 @@ public class ActivityFolderListBindingImpl extends ActivityFolderListBinding {
         return false;
     }
     private boolean onChangeData(com.data.photorecovery.data.FileScannerData Data, int fieldId) {
-        // Field 0 means every property changed, so both texts are rebuilt. Ids 4 and 6 rebuild
-        // only their own text.
-        if (fieldId == 0) {
+        // BR._all means every property changed, so both texts are rebuilt. BR.fileCount and
+        // BR.folderCount rebuild only their own text.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // fileCount
-        else if (fieldId == 4) {
+        else if (fieldId == BR.fileCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // folderCount
-        else if (fieldId == 6) {
+        else if (fieldId == BR.folderCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -96,8 +97,7 @@ public class ActivityJunkBindingImpl extends ActivityJunkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the scanData variable
-        if (10 == variableId) {
+        if (BR.scanData == variableId) {
             // A value of another type fails the cast with ClassCastException. Null passes and
             // clears the data.
             setScanData((com.data.photorecovery.data.JunkFileScanningData) variable);
@@ -132,8 +132,7 @@ public class ActivityJunkBindingImpl extends ActivityJunkBinding {
         return false;
     }
     private boolean onChangeAdView(com.data.photorecovery.databinding.ItemNativeAdBinding AdView, int fieldId) {
-        // 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a whole-object change of adView marks the flags.
                     mDirtyFlags |= 0x1L;

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 import com.data.photorecovery.bean.file.SubitemFileBean;
 import com.data.photorecovery.enumclass.FileListSortType;
@@ -131,13 +132,12 @@ public class ActivityJunkFileBindingImpl extends ActivityJunkFileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id of the "vm" variable
-        if (14 == variableId) {
-            // Any other id returns false, which tells the caller this binding has no such
-            // variable.
+        if (BR.vm == variableId) {
             setVm((JunkFileListViewModel) variable);
         }
         else {
+            // Any other id returns false, which tells the caller this binding has no such
+            // variable.
             variableSet = false;
         }
             return variableSet;
@@ -151,7 +151,7 @@ public class ActivityJunkFileBindingImpl extends ActivityJunkFileBinding  {
             // each registration onto the new vm's fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -170,9 +170,9 @@ public class ActivityJunkFileBindingImpl extends ActivityJunkFileBinding  {
         return false;
     }
     private boolean onChangeVmSelectSize(ObservableField<Long> VmSelectSize, int fieldId) {
-        // Field id 0 means the whole value changed. Returning true asks the base class to schedule
+        // BR._all means the whole value changed. Returning true asks the base class to schedule
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class ActivityJunkFileBindingImpl extends ActivityJunkFileBinding  {
         return false;
     }
     private boolean onChangeVmSelectCount(ObservableField<Integer> VmSelectCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class ActivityJunkFileBindingImpl extends ActivityJunkFileBinding  {
         return false;
     }
     private boolean onChangeVmSortType(ObservableField<FileListSortType> VmSortType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

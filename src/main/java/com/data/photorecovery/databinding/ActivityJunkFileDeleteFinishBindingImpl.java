@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityJunkFileDeleteFinishBindingImpl extends ActivityJunkFileDel
         return false;
     }
     private boolean onChangeAdView(ItemNativeAdBinding AdView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -91,8 +91,7 @@ public class ActivityJunkFileDeleteProgressBindingImpl extends ActivityJunkFileD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the progress variable.
-        if (9 == variableId) {
+        if (BR.progress == variableId) {
             setProgress((java.lang.Integer) variable);
         }
         else {
@@ -107,7 +106,7 @@ public class ActivityJunkFileDeleteProgressBindingImpl extends ActivityJunkFileD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -101,11 +102,11 @@ public class ActivityMediaScanningBindingImpl extends ActivityMediaScanningBindi
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false and leaves all state untouched.
-        if (9 == variableId) {
+        if (BR.progress == variableId) {
             setProgress((java.lang.Float) variable);
-        } else if (13 == variableId) {
+        } else if (BR.state == variableId) {
             setState((com.data.photorecovery.ui.activity.FileScanningActivity.ScanState) variable);
-        } else if (5 == variableId) {
+        } else if (BR.foldName == variableId) {
             setFoldName((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class ActivityMediaScanningBindingImpl extends ActivityMediaScanningBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityMediaScanningBindingImpl extends ActivityMediaScanningBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ActivityMediaScanningBindingImpl extends ActivityMediaScanningBindi
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.foldName);
         super.requestRebind();
     }
 
@@ -159,8 +160,8 @@ public class ActivityMediaScanningBindingImpl extends ActivityMediaScanningBindi
     }
 
     private boolean onChangeAdView(com.data.photorecovery.databinding.ItemNativeAdBinding AdView, int fieldId) {
-        // Only fieldId 0 (the whole included binding changed) marks this binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all (the whole included binding changed) marks this binding dirty.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

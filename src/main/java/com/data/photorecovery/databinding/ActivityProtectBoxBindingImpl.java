@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -105,7 +106,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the vm variable is accepted. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.data.photorecovery.ui.viewmodel.ProtectBoxViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
             // listeners to the new vm's fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -151,9 +152,9 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
     }
 
     private boolean onChangeVmVideoCount(androidx.databinding.ObservableField<java.lang.Long> VmVideoCount, int fieldId) {
-        // fieldId 0 means the whole observable changed, as happens when ObservableField.set is
+        // BR._all means the whole observable changed, as happens when ObservableField.set is
         // called.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
     }
 
     private boolean onChangeVmAudioCount(androidx.databinding.ObservableField<java.lang.Long> VmAudioCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
     }
 
     private boolean onChangeVmDocumentCount(androidx.databinding.ObservableField<java.lang.Long> VmDocumentCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
     }
 
     private boolean onChangeVmPhotoCount(androidx.databinding.ObservableField<java.lang.Long> VmPhotoCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -193,7 +194,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
     }
 
     private boolean onChangeAdView(com.data.photorecovery.databinding.ItemNativeAdBinding AdView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 import com.data.photorecovery.bean.db.ProtectBoxFileBean;
 import com.data.photorecovery.enumclass.FileListSortType;
@@ -144,9 +145,8 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id that setVm notifies. Any other id returns false, telling the caller this
-        // layout has no such variable.
-        if (14 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.vm == variableId) {
             setVm((com.data.photorecovery.ui.viewmodel.ProtectBoxFileListViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
             // registrations to its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -192,9 +192,9 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
         return false;
     }
     private boolean onChangeVmEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmEditMode, int fieldId) {
-        // fieldId 0 is a whole-value change, which is what LiveData updates and
+        // BR._all is a whole-value change, which is what LiveData updates and
         // ObservableField.set report. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
         return false;
     }
     private boolean onChangeVmSelectCount(androidx.databinding.ObservableField<java.lang.Integer> VmSelectCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +212,7 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
         return false;
     }
     private boolean onChangeAdView(com.data.photorecovery.databinding.ItemNativeAdBinding AdView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +221,7 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
         return false;
     }
     private boolean onChangeVmSortType(androidx.databinding.ObservableField<com.data.photorecovery.enumclass.FileListSortType> VmSortType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +230,7 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
         return false;
     }
     private boolean onChangeVmNoData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -113,9 +113,8 @@ public class ActivityRecoveryFinishBindingImpl extends ActivityRecoveryFinishBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id of the vm variable. Any other id is left untouched and reported back as
-        // false.
-        if (14 == variableId) {
+        // Any other id is left untouched and reported back as false.
+        if (BR.vm == variableId) {
             setVm((com.data.photorecovery.ui.viewmodel.RecoveryFinishViewModel) variable);
         }
         else {
@@ -130,7 +129,7 @@ public class ActivityRecoveryFinishBindingImpl extends ActivityRecoveryFinishBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         // The rebind is only requested here. The new vm's selectCount is read and registered on
         // the next executeBindings.
         super.requestRebind();

@@ -102,8 +102,7 @@ public class ActivityRecoveryHistoryFileListBindingImpl extends ActivityRecovery
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id of the vm variable.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.data.photorecovery.ui.viewmodel.RecoveryHistoryFileListViewModel) variable);
         }
         else {
@@ -118,7 +117,7 @@ public class ActivityRecoveryHistoryFileListBindingImpl extends ActivityRecovery
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -124,7 +125,7 @@ public class FragmentGuideAdBindingImpl extends FragmentGuideAdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.postion == variableId) {
             setPostion((Integer) variable);
         }
         else {
@@ -141,8 +142,8 @@ public class FragmentGuideAdBindingImpl extends FragmentGuideAdBinding  {
             // on the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        // Tells listeners of property 8 that the value changed before a rebind is requested.
-        notifyPropertyChanged(8);
+        // Tells listeners of BR.postion that the value changed before a rebind is requested.
+        notifyPropertyChanged(BR.postion);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -120,7 +121,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.postion == variableId) {
             setPostion((Integer) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.postion);
         super.requestRebind();
     }
 
@@ -156,9 +157,9 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
     }
     private boolean onChangeAdView(com.data.photorecovery.databinding.ItemNativeAd2Binding AdView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
-                        // Only field id 0 of adView marks it dirty. Other field ids are ignored.
+                        // Only BR._all from adView marks it dirty. Other field ids are ignored.
                         mDirtyFlags |= 0x1L;
                 }
                 return true;

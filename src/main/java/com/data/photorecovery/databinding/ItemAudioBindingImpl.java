@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -79,9 +80,9 @@ public class ItemAudioBindingImpl extends ItemAudioBinding  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// 7 is the variable id for item. Any other id returns false, so the caller learns the
-		// variable does not belong to this layout.
-		if (7 == variableId) {
+		// Any other id returns false, so the caller learns the variable does not belong to this
+		// layout.
+		if (BR.item == variableId) {
 			setItem((com.data.photorecovery.bean.file.SubitemFileBean) variable);
 		}
 		else {
@@ -97,7 +98,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding  {
 			// 0x2 is inside both masks, so a new item refreshes both name and icon.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(7);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -110,12 +111,11 @@ public class ItemAudioBindingImpl extends ItemAudioBinding  {
 		return false;
 	}
 	/**
-	 * Only a whole-object notification (fieldId 0) sets 0x1. That bit is inside 0x7 but not 0x6,
+	 * Only a whole-object notification (BR._all) sets 0x1. That bit is inside 0x7 but not 0x6,
 	 * so a selection change redraws the icon and leaves tvName alone.
 	 */
 	private boolean onChangeItemIsSelected(androidx.databinding.ObservableField<java.lang.Boolean> ItemIsSelected, int fieldId) {
-		// 0 is BR._all
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemDirPhotoBindingImpl extends ItemDirPhotoBinding  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (7 == variableId) {
+		if (BR.item == variableId) {
 			setItem((com.data.photorecovery.bean.DirBean) variable);
 		}
 		else {
@@ -91,7 +92,7 @@ public class ItemDirPhotoBindingImpl extends ItemDirPhotoBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(7);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 

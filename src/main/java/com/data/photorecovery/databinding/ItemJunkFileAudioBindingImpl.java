@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -73,8 +74,8 @@ public class ItemJunkFileAudioBindingImpl extends ItemJunkFileAudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the "item" variable. Any other id is refused with false.
-        if (7 == variableId) {
+        // Any other id is refused with false.
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.file.SubitemFileBean) variable);
         }
         else {
@@ -88,8 +89,7 @@ public class ItemJunkFileAudioBindingImpl extends ItemJunkFileAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // variable id of "item"
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -101,8 +101,7 @@ public class ItemJunkFileAudioBindingImpl extends ItemJunkFileAudioBinding {
         return false;
     }
     private boolean onChangeItemIsSelected(androidx.databinding.ObservableField<java.lang.Boolean> ItemIsSelected, int fieldId) {
-        // 0 means any property of the field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 marks only the selection as stale. The name text stays as it is
                     // because its 0x6 check excludes this bit.

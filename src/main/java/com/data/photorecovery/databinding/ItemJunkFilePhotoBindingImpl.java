@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemJunkFilePhotoBindingImpl extends ItemJunkFilePhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.file.SubitemFileBean) variable);
         }
         else {
@@ -90,8 +91,7 @@ public class ItemJunkFilePhotoBindingImpl extends ItemJunkFilePhotoBinding {
             // Bit 0x2 means a new item. It refreshes both the selection views and the size text.
             mDirtyFlags |= 0x2L;
         }
-        // variable id of "item"
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -103,8 +103,7 @@ public class ItemJunkFilePhotoBindingImpl extends ItemJunkFilePhotoBinding {
         return false;
     }
     private boolean onChangeItemIsSelected(androidx.databinding.ObservableField<java.lang.Boolean> ItemIsSelected, int fieldId) {
-        // 0 means any property of the field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // This is a selection-only change. The size text is skipped because its 0x6
                     // check excludes bit 0x1.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -95,7 +96,7 @@ public class ItemJunkGroupAudioBindingImpl extends ItemJunkGroupAudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.junk.JunkGroupBean) variable);
         }
         else {
@@ -109,8 +110,7 @@ public class ItemJunkGroupAudioBindingImpl extends ItemJunkGroupAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // variable id of "item"
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemJunkGroupPhotoBindingImpl extends ItemJunkGroupPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.junk.JunkGroupBean) variable);
         }
         else {
@@ -90,8 +91,7 @@ public class ItemJunkGroupPhotoBindingImpl extends ItemJunkGroupPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // variable id of "item"
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

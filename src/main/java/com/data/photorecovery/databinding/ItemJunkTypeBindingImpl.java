@@ -12,7 +12,7 @@ import com.data.photorecovery.R;
 
 /**
  * Binds a JunkTypeBean: the name, the formatted size and the file count. The item is observed, so
- * a new size (12) or count (2) rebinds its own text.
+ * a new size or count rebinds its own text.
  */
 public class ItemJunkTypeBindingImpl extends ItemJunkTypeBinding {
 
@@ -78,7 +78,7 @@ public class ItemJunkTypeBindingImpl extends ItemJunkTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.junk.JunkTypeBean) variable);
         }
         else {
@@ -95,8 +95,7 @@ public class ItemJunkTypeBindingImpl extends ItemJunkTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // variable id of "item"
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,13 +114,13 @@ public class ItemJunkTypeBindingImpl extends ItemJunkTypeBinding {
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.size) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.count) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -54,7 +54,7 @@ public class ItemProtectBoxFilePhotoBindingImpl extends ItemProtectBoxFilePhotoB
     public void invalidateAll() {
         synchronized(this) {
                 // Dirty bits: 0x1 means the item was replaced or all its properties changed, 0x2
-                // means property 11 changed, 0x4 means rebind everything.
+                // means select changed, 0x4 means rebind everything.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -73,8 +73,8 @@ public class ItemProtectBoxFilePhotoBindingImpl extends ItemProtectBoxFilePhotoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the item variable id. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.db.ProtectBoxFileBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemProtectBoxFilePhotoBindingImpl extends ItemProtectBoxFilePhotoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemProtectBoxFilePhotoBindingImpl extends ItemProtectBoxFilePhotoB
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -42,7 +42,7 @@ public abstract class ItemProtectBoxFileVideoBinding extends ViewDataBinding {
   public final TextView tvSize;
 
   /**
-   * Bindable so that setItem can announce property id 7. It stays null until setItem is called,
+   * Bindable so that setItem can announce BR.item. It stays null until setItem is called,
    * and getItem returns it as is.
    */
   @Bindable

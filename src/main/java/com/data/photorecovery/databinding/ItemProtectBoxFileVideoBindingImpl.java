@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -77,8 +78,7 @@ public class ItemProtectBoxFileVideoBindingImpl extends ItemProtectBoxFileVideoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: id of the "item" variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.db.ProtectBoxFileBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemProtectBoxFileVideoBindingImpl extends ItemProtectBoxFileVideoB
             // 0x1 refreshes the name, the select drawable and the visibility on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -109,19 +109,17 @@ public class ItemProtectBoxFileVideoBindingImpl extends ItemProtectBoxFileVideoB
         return false;
     }
     /**
-     * Property id 0 is handled like a replaced item (0x1). Id 11, select, sets only 0x2, which
+     * BR._all is handled like a replaced item (0x1). BR.select sets only 0x2, which
      * redraws ivDelete but keeps the name. Any other property returns false and causes no rebind.
      */
     private boolean onChangeItem(com.data.photorecovery.bean.db.ProtectBoxFileBean Item, int fieldId) {
-        // 0: all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 11: id of the "select" property
-        else if (fieldId == 11) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -39,7 +39,7 @@ public abstract class ItemRecoverFinishPhotoBinding extends ViewDataBinding {
   public final RoundImageView simpleDraweeView;
 
   /**
-   * Bindable so that setItem can announce property id 7. It stays null until setItem is called,
+   * Bindable so that setItem can announce BR.item. It stays null until setItem is called,
    * and getItem returns it as is.
    */
   @Bindable

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -67,8 +68,7 @@ public class ItemRecoverFinishPhotoBindingImpl extends ItemRecoverFinishPhotoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: id of the "item" variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.file.SubitemFileBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemRecoverFinishPhotoBindingImpl extends ItemRecoverFinishPhotoBin
             // 0x2 refreshes the name, the size and the select drawable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,12 +100,11 @@ public class ItemRecoverFinishPhotoBindingImpl extends ItemRecoverFinishPhotoBin
         return false;
     }
     /**
-     * Only fieldId 0, a change of the field's value, counts; it sets 0x1, which redraws ivSelect
+     * Only BR._all, a change of the field's value, counts; it sets 0x1, which redraws ivSelect
      * but keeps the text.
      */
     private boolean onChangeItemIsSelected(androidx.databinding.ObservableField<java.lang.Boolean> ItemIsSelected, int fieldId) {
-        // 0: all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -67,8 +68,7 @@ public class ItemRecoverFinishVideoBindingImpl extends ItemRecoverFinishVideoBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 7 is the item's variable id. setItem notifies the same id, so the two must stay in step.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.file.SubitemFileBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemRecoverFinishVideoBindingImpl extends ItemRecoverFinishVideoBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -95,9 +95,9 @@ public class ItemRecoverFinishVideoBindingImpl extends ItemRecoverFinishVideoBin
         return false;
     }
     private boolean onChangeItemIsSelected(androidx.databinding.ObservableField<java.lang.Boolean> ItemIsSelected, int fieldId) {
-        // ObservableField reports its changes with field id 0. Any other id leaves the flags
+        // ObservableField reports its changes with BR._all. Any other id leaves the flags
         // untouched and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -71,8 +72,7 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 7 is the binding id of the "item" variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.data.photorecovery.bean.LanguageBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of this binding's "item" property hear of the change.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,8 +102,7 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
         return false;
     }
     private boolean onChangeItemSelect(androidx.databinding.ObservableField<java.lang.Boolean> ItemSelect, int fieldId) {
-        // 0 stands for a change of the whole field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the background and text color depend on select, so the name text is not
                     // re-read.

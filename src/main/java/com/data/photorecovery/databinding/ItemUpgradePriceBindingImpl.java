@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.data.photorecovery.BR;
 import com.data.photorecovery.R;
 
 /**
@@ -81,8 +82,7 @@ public class ItemUpgradePriceBindingImpl extends ItemUpgradePriceBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the binding id of the "bean" variable
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.data.photorecovery.bean.ProductBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemUpgradePriceBindingImpl extends ItemUpgradePriceBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of this binding's "bean" property hear of the change.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -112,8 +112,7 @@ public class ItemUpgradePriceBindingImpl extends ItemUpgradePriceBinding {
         return false;
     }
     private boolean onChangeBeanSelect(androidx.databinding.ObservableField<java.lang.Boolean> BeanSelect, int fieldId) {
-        // 0 stands for a change of the whole field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the background depends on select, so the four texts are left as they
                     // are.
