@@ -93,8 +93,8 @@ public abstract class ActivityFolderListBinding extends androidx.databinding.Vie
     @Deprecated
     @NonNull
     public static com.data.photorecovery.databinding.ActivityFolderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on R.layout.activity_folder_list producing this binding type.
-        return (ActivityFolderListBinding)androidx.databinding.ViewDataBinding.<ActivityFolderListBinding>inflateInternal(inflater, R.layout.activity_folder_list, root, attachToRoot, component);
+        // R.layout.activity_folder_list must produce this binding type.
+        return androidx.databinding.ViewDataBinding.<ActivityFolderListBinding>inflateInternal(inflater, R.layout.activity_folder_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivityFolderListBinding extends androidx.databinding.Vie
     public static com.data.photorecovery.databinding.ActivityFolderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so no parent layout params are applied
         // to the root.
-        return (ActivityFolderListBinding)androidx.databinding.ViewDataBinding.<ActivityFolderListBinding>inflateInternal(inflater, R.layout.activity_folder_list, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityFolderListBinding>inflateInternal(inflater, R.layout.activity_folder_list, null, false, component);
     }
 
     @NonNull

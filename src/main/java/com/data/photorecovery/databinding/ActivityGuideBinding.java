@@ -40,8 +40,8 @@ public abstract class ActivityGuideBinding extends androidx.databinding.ViewData
     @Deprecated
     @NonNull
     public static com.data.photorecovery.databinding.ActivityGuideBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on R.layout.activity_guide producing this binding type.
-        return (ActivityGuideBinding)androidx.databinding.ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
+        // R.layout.activity_guide must produce this binding type.
+        return androidx.databinding.ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityGuideBinding extends androidx.databinding.ViewData
     @Deprecated
     @NonNull
     public static com.data.photorecovery.databinding.ActivityGuideBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityGuideBinding)androidx.databinding.ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, null, false, component);
     }
 
     @NonNull

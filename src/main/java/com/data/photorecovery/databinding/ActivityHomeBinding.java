@@ -152,7 +152,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast to ActivityHomeBinding holds only because activity_home is the layout id passed
+    // The result is an ActivityHomeBinding only because activity_home is the layout id passed
     // here.
     return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
   }

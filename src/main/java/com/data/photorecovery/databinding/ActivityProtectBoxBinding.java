@@ -91,9 +91,9 @@ public abstract class ActivityProtectBoxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityProtectBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds because this layout id maps to this binding type. With attachToRoot true,
-        // the inflated root is added to root.
-        return (ActivityProtectBoxBinding) ViewDataBinding.<ActivityProtectBoxBinding>inflateInternal(inflater, R.layout.activity_protect_box, root, attachToRoot, bindingComponent);
+        // The result has this type because this layout id maps to this binding type. With
+        // attachToRoot true, the inflated root is added to root.
+        return ViewDataBinding.<ActivityProtectBoxBinding>inflateInternal(inflater, R.layout.activity_protect_box, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityProtectBoxBinding extends ViewDataBinding {
     @NonNull
     public static ActivityProtectBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is inflated with no parent, so the caller must attach it.
-        return (ActivityProtectBoxBinding) ViewDataBinding.<ActivityProtectBoxBinding>inflateInternal(inflater, R.layout.activity_protect_box, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityProtectBoxBinding>inflateInternal(inflater, R.layout.activity_protect_box, null, false, bindingComponent);
     }
 
     @NonNull

@@ -109,9 +109,9 @@ public abstract class ActivityProtectBoxFileListBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivityProtectBoxFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds because this layout id maps to this binding type. With attachToRoot true,
-        // the inflated root is added to root.
-        return (ActivityProtectBoxFileListBinding) ViewDataBinding.<ActivityProtectBoxFileListBinding>inflateInternal(inflater, R.layout.activity_protect_box_file_list, root, attachToRoot, bindingComponent);
+        // The result has this type because this layout id maps to this binding type. With
+        // attachToRoot true, the inflated root is added to root.
+        return ViewDataBinding.<ActivityProtectBoxFileListBinding>inflateInternal(inflater, R.layout.activity_protect_box_file_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -123,7 +123,7 @@ public abstract class ActivityProtectBoxFileListBinding extends ViewDataBinding 
     @NonNull
     public static ActivityProtectBoxFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is inflated with no parent, so the caller must attach it.
-        return (ActivityProtectBoxFileListBinding) ViewDataBinding.<ActivityProtectBoxFileListBinding>inflateInternal(inflater, R.layout.activity_protect_box_file_list, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityProtectBoxFileListBinding>inflateInternal(inflater, R.layout.activity_protect_box_file_list, null, false, bindingComponent);
     }
 
     @NonNull

@@ -97,7 +97,7 @@ public abstract class ActivityRecoveryFinishBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityRecoveryFinishBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityRecoveryFinishBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_recovery_finish, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityRecoveryFinishBinding>inflateInternal(inflater, R.layout.activity_recovery_finish, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityRecoveryFinishBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -106,7 +106,7 @@ public abstract class ActivityRecoveryFinishBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityRecoveryFinishBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityRecoveryFinishBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_recovery_finish, null, false, component);
+        return ViewDataBinding.<ActivityRecoveryFinishBinding>inflateInternal(inflater, R.layout.activity_recovery_finish, null, false, component);
     }
     @NonNull
     public static ActivityRecoveryFinishBinding bind(@NonNull android.view.View view) {
