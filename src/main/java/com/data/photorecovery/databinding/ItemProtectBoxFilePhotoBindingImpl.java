@@ -131,13 +131,12 @@ public class ItemProtectBoxFilePhotoBindingImpl extends ItemProtectBoxFilePhotoB
             mDirtyFlags = 0;
         }
         com.data.photorecovery.bean.db.ProtectBoxFileBean item = mItem;
-        java.lang.String fileName = null;
-        boolean itemIsSelectMinus1 = false;
-        boolean isSelected = false;
-        int itemIsSelect = 0;
-        android.graphics.drawable.Drawable ivDeleteAndroidxAppcompatContentResResourcesGetDrawableIvDeleteContextItemIsSelectEqYIvDeleteContextDrawableIcFileListPageSelectYIvDeleteContextDrawableIcFileListPageSelectN = null;
+        java.lang.String itemFileName = null;
+        boolean itemSelectNone = false;
+        int itemSelect = 0;
+        android.graphics.drawable.Drawable ivDeleteAndroidDrawableIcFileListPageSelectYIvDeleteAndroidDrawableIcFileListPageSelectN = null;
         int ivDeleteVisibility = 0;
-        boolean itemIsSelectEqY = false;
+        boolean itemSelectY = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -149,19 +148,19 @@ public class ItemProtectBoxFilePhotoBindingImpl extends ItemProtectBoxFilePhotoB
                     // The name is read only for 0x1 or 0x4.
                     if ((dirtyFlags & 0x5L) != 0) {
                         // read item.fileName
-                        fileName = item.getFileName();
+                        itemFileName = item.getFileName();
                     }
                     // read item.select
-                    itemIsSelect = item.getSelect();
+                    itemSelect = item.getSelect();
                 }
 
 
                 // read item.select==-1
-                itemIsSelectMinus1 = (itemIsSelect) == (-1);
+                itemSelectNone = (itemSelect) == (-1);
                 // read item.select==1
-                itemIsSelectEqY = (itemIsSelect) == (1);
+                itemSelectY = (itemSelect) == (1);
             if((dirtyFlags & 0x7L) != 0) {
-                if(itemIsSelectMinus1) {
+                if(itemSelectNone) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -169,7 +168,7 @@ public class ItemProtectBoxFilePhotoBindingImpl extends ItemProtectBoxFilePhotoB
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(itemIsSelectEqY) {
+                if(itemSelectY) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -178,24 +177,22 @@ public class ItemProtectBoxFilePhotoBindingImpl extends ItemProtectBoxFilePhotoB
             }
 
 
-                // item.select==-1 hides the selector
-                isSelected = itemIsSelectMinus1;
                 // Only select == 1 shows the selected icon. Every other value, including -1, shows
                 // the unselected one.
-                ivDeleteAndroidxAppcompatContentResResourcesGetDrawableIvDeleteContextItemIsSelectEqYIvDeleteContextDrawableIcFileListPageSelectYIvDeleteContextDrawableIcFileListPageSelectN = itemIsSelectEqY ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivDelete.getContext(), R.drawable.ic_file_list_page_select_y) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivDelete.getContext(), R.drawable.ic_file_list_page_select_n);
+                ivDeleteAndroidDrawableIcFileListPageSelectYIvDeleteAndroidDrawableIcFileListPageSelectN = itemSelectY ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivDelete.getContext(), R.drawable.ic_file_list_page_select_y) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivDelete.getContext(), R.drawable.ic_file_list_page_select_n);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // 4 is View.INVISIBLE, which keeps the layout space. 0 is View.VISIBLE. For example,
-            // select == -1 hides ivDelete, while select == 0 shows it unselected.
-            ivDeleteVisibility = (isSelected) ? (4) : (0);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivDelete, ivDeleteAndroidxAppcompatContentResResourcesGetDrawableIvDeleteContextItemIsSelectEqYIvDeleteContextDrawableIcFileListPageSelectYIvDeleteContextDrawableIcFileListPageSelectN);
+            // INVISIBLE keeps the layout space. For example, select == -1 hides ivDelete, while
+            // select == 0 shows it unselected.
+            ivDeleteVisibility = (itemSelectNone) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivDelete, ivDeleteAndroidDrawableIcFileListPageSelectYIvDeleteAndroidDrawableIcFileListPageSelectN);
             this.ivDelete.setVisibility(ivDeleteVisibility);
         }
         // A null item sets null text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, fileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemFileName);
         }
     }
     // dirty flag
