@@ -183,15 +183,15 @@ public class ActivityRecoveryFinishBindingImpl extends ActivityRecoveryFinishBin
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Integer> vmSelectCount = null;
-        android.graphics.drawable.Drawable vmSelectCountInt0ComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgYComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgN = null;
-        int androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt0 = 0;
-        boolean vmSelectCountInt0 = false;
-        android.graphics.drawable.Drawable vmSelectCountInt0ComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeShareBtnBgYComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgN = null;
-        boolean vmSelectCountInt01 = false;
+        android.graphics.drawable.Drawable vmOpenFileBackground = null;
+        int vmSelectCountInt = 0;
+        boolean vmSingleSelection = false;
+        android.graphics.drawable.Drawable vmShareBackground = null;
+        boolean vmHasSelection = false;
         com.data.photorecovery.ui.viewmodel.RecoveryFinishViewModel vm = mVm;
-        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt01 = null;
-        int vmSelectCountInt01Int0 = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt0Int1 = 0;
+        java.lang.Integer vmSelectCountGet = null;
+        int vmOpenFileTextColor = 0;
+        int vmShareTextColor = 0;
 
         // 0xe covers a selectCount change, a vm change and a full invalidation. An adView change
         // on its own (0x1) skips all the button work.
@@ -210,20 +210,20 @@ public class ActivityRecoveryFinishBindingImpl extends ActivityRecoveryFinishBin
 
                 if (vmSelectCount != null) {
                     // read vm.selectCount.get()
-                    androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt01 = vmSelectCount.get();
+                    vmSelectCountGet = vmSelectCount.get();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selectCount.get())
-                androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt0 = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt01);
+                vmSelectCountInt = androidx.databinding.ViewDataBinding.safeUnbox(vmSelectCountGet);
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selectCount.get()) == 1
-                vmSelectCountInt0 = (androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt0) == (1);
+                vmSingleSelection = (vmSelectCountInt) == (1);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selectCount.get()) > 0
-                vmSelectCountInt01 = (androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt0) > (0);
+                vmHasSelection = (vmSelectCountInt) > (0);
             if((dirtyFlags & 0xeL) != 0) {
-                if(vmSelectCountInt0) {
+                if(vmSingleSelection) {
                         dirtyFlags |= 0x800L;
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x20L;
@@ -235,7 +235,7 @@ public class ActivityRecoveryFinishBindingImpl extends ActivityRecoveryFinishBin
                 }
             }
             if((dirtyFlags & 0xeL) != 0) {
-                if(vmSelectCountInt01) {
+                if(vmHasSelection) {
                         dirtyFlags |= 0x8000L;
                         dirtyFlags |= 0x2000L;
                         dirtyFlags |= 0x80L;
@@ -249,13 +249,13 @@ public class ActivityRecoveryFinishBindingImpl extends ActivityRecoveryFinishBin
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selectCount.get()) == 1 ? @drawable/shape_recover_btn_bg_y : @drawable/shape_recover_btn_bg_n
-                vmSelectCountInt0ComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgYComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgN = ((vmSelectCountInt0) ? (AppCompatResources.getDrawable(openFile.getContext(), R.drawable.shape_recover_btn_bg_y)) : (AppCompatResources.getDrawable(openFile.getContext(), R.drawable.shape_recover_btn_bg_n)));
+                vmOpenFileBackground = ((vmSingleSelection) ? (AppCompatResources.getDrawable(openFile.getContext(), R.drawable.shape_recover_btn_bg_y)) : (AppCompatResources.getDrawable(openFile.getContext(), R.drawable.shape_recover_btn_bg_n)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selectCount.get()) == 1 ? @color/white : @color/gray_text_color
-                vmSelectCountInt01Int0 = ((vmSelectCountInt0) ? (getColorFromResource(openFile, R.color.white)) : (getColorFromResource(openFile, R.color.gray_text_color)));
+                vmOpenFileTextColor = ((vmSingleSelection) ? (getColorFromResource(openFile, R.color.white)) : (getColorFromResource(openFile, R.color.gray_text_color)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selectCount.get()) > 0 ? @color/main_color : @color/gray_text_color
-                androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt0Int1 = ((vmSelectCountInt01) ? (getColorFromResource(share, R.color.main_color)) : (getColorFromResource(share, R.color.gray_text_color)));
+                vmShareTextColor = ((vmHasSelection) ? (getColorFromResource(share, R.color.main_color)) : (getColorFromResource(share, R.color.gray_text_color)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selectCount.get()) > 0 ? @drawable/shape_share_btn_bg_y : @drawable/shape_recover_btn_bg_n
-                vmSelectCountInt0ComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeShareBtnBgYComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgN = ((vmSelectCountInt01) ? (AppCompatResources.getDrawable(share.getContext(), R.drawable.shape_share_btn_bg_y)) : (AppCompatResources.getDrawable(share.getContext(), R.drawable.shape_recover_btn_bg_n)));
+                vmShareBackground = ((vmHasSelection) ? (AppCompatResources.getDrawable(share.getContext(), R.drawable.shape_share_btn_bg_y)) : (AppCompatResources.getDrawable(share.getContext(), R.drawable.shape_recover_btn_bg_n)));
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
@@ -265,12 +265,12 @@ public class ActivityRecoveryFinishBindingImpl extends ActivityRecoveryFinishBin
                 // For example, a count of 1 enables open-file (white text on bg_y) and share
                 // (main_color text on share bg_y). A count of 3 disables open-file (gray on bg_n)
                 // but keeps share enabled. A count of 0 disables both.
-                ViewBindingAdapter.setBackground(this.openFile, vmSelectCountInt0ComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgYComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgN);
-                        this.openFile.setEnabled(vmSelectCountInt0);
-                        this.openFile.setTextColor(vmSelectCountInt01Int0);
-                ViewBindingAdapter.setBackground(this.share, vmSelectCountInt0ComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeShareBtnBgYComDataPhotorecoveryUtilXUtilPhotorecoveryXInstanceLargeShapeRecoverBtnBgN);
-                        this.share.setEnabled(vmSelectCountInt01);
-                        this.share.setTextColor(androidxDatabindingViewDataBindingSafeUnboxVmSelectCountInt0Int1);
+                ViewBindingAdapter.setBackground(this.openFile, vmOpenFileBackground);
+                        this.openFile.setEnabled(vmSingleSelection);
+                        this.openFile.setTextColor(vmOpenFileTextColor);
+                ViewBindingAdapter.setBackground(this.share, vmShareBackground);
+                        this.share.setEnabled(vmHasSelection);
+                        this.share.setTextColor(vmShareTextColor);
         }
         // Runs the included ad binding's pending work even when this binding had nothing dirty.
         executeBindingsOn(adView);
