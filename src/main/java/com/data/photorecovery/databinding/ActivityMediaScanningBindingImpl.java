@@ -185,31 +185,31 @@ public class ActivityMediaScanningBindingImpl extends ActivityMediaScanningBindi
         int stateWaitViewGONEStateWaitViewVISIBLE = 0;
         int stateWaitViewVISIBLEViewGONE = 0;
         float dynamicFloatUnbox = 0;
-        boolean stateWaitM = false;
+        boolean stateWait = false;
 
         // Example: setState alone gives 0x4, and 0x4 & 0x14 is nonzero, so visibility is
         // recomputed while progress and foldName are skipped.
         if ((dirtyFlags & 0x14L) != 0) {
             // read state == Wait
-            stateWaitM = (state) == (com.data.photorecovery.ui.activity.FileScanningActivity.ScanState.Wait);
+            stateWait = (state) == (com.data.photorecovery.ui.activity.FileScanningActivity.ScanState.Wait);
             if ((dirtyFlags & 0x14L) != 0) {
-                if (stateWaitM) {
+                if (stateWait) {
                     dirtyFlags |= 0x40L;
                 } else {
                     dirtyFlags |= 0x20L;
                 }
             }
             if ((dirtyFlags & 0x14L) != 0) {
-                if (stateWaitM) {
+                if (stateWait) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x100L;
                 }
             }
             // read state == Wait ? View.GONE : View.VISIBLE
-            stateWaitViewGONEStateWaitViewVISIBLE = ((stateWaitM) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            stateWaitViewGONEStateWaitViewVISIBLE = ((stateWait) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read state == Wait ? View.VISIBLE : View.GONE
-            stateWaitViewVISIBLEViewGONE = ((stateWaitM) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            stateWaitViewVISIBLEViewGONE = ((stateWait) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x12L) != 0) {

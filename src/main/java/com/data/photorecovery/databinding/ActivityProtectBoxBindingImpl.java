@@ -221,10 +221,10 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
         java.lang.Long vmAudioCountGet = null;
         java.lang.Long vmDocumentCountGet = null;
         java.lang.Long vmPhotoCountGet = null;
-        java.lang.String videoCount1 = null;
-        java.lang.String audioCount1 = null;
-        java.lang.String documentCount1 = null;
-        java.lang.String photoCount1 = null;
+        java.lang.String videoCountText = null;
+        java.lang.String audioCountText = null;
+        java.lang.String documentCountText = null;
+        java.lang.String photoCountText = null;
 
         // 0x6f is any of the four count bits, vm or full rebind. The adView bit 0x10 is left out
         // because the ad binding is executed separately below.
@@ -247,7 +247,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
                     vmVideoCountGet = vmVideoCount.get();
                 }
                 // read @string/int_to_str(vm.VideoCount.get())
-                videoCount1 = tvVideoCount.getResources().getString(R.string.int_to_str, vmVideoCountGet);
+                videoCountText = tvVideoCount.getResources().getString(R.string.int_to_str, vmVideoCountGet);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -262,7 +262,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
                     vmAudioCountGet = vmAudioCount.get();
                 }
                 // read @string/int_to_str(vm.AudioCount.get())
-                audioCount1 = tvAudioCount.getResources().getString(R.string.int_to_str, vmAudioCountGet);
+                audioCountText = tvAudioCount.getResources().getString(R.string.int_to_str, vmAudioCountGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -277,7 +277,7 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
                     vmDocumentCountGet = vmDocumentCount.get();
                 }
                 // read @string/int_to_str(vm.DocumentCount.get())
-                documentCount1 = tvDocumentCount.getResources().getString(R.string.int_to_str, vmDocumentCountGet);
+                documentCountText = tvDocumentCount.getResources().getString(R.string.int_to_str, vmDocumentCountGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -292,23 +292,23 @@ public class ActivityProtectBoxBindingImpl extends ActivityProtectBoxBinding {
                     vmPhotoCountGet = vmPhotoCount.get();
                 }
                 // read @string/int_to_str(vm.PhotoCount.get())
-                photoCount1 = tvPhotoCount.getResources().getString(R.string.int_to_str, vmPhotoCountGet);
+                photoCountText = tvPhotoCount.getResources().getString(R.string.int_to_str, vmPhotoCountGet);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
             // Text is set only under the same mask that computed it, so a skipped count keeps its
             // current text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAudioCount, audioCount1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAudioCount, audioCountText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDocumentCount, documentCount1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDocumentCount, documentCountText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhotoCount, photoCount1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhotoCount, photoCountText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoCount, videoCount1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoCount, videoCountText);
         }
         // Runs the ad binding on every pass, after the counts.
         androidx.databinding.ViewDataBinding.executeBindingsOn(adView);

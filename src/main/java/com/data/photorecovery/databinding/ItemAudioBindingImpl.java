@@ -138,7 +138,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding  {
 		androidx.databinding.ObservableField<java.lang.Boolean> itemIsSelected = null;
 		java.lang.Boolean itemIsSelectedGet = null;
 		boolean androidxDatabindingViewDataBindingSafeUnboxItemIsSelectedGet = false;
-		android.graphics.drawable.Drawable androidxAppCompatResourcesJavaLangObjectItemIsSelectedGetIvSelectAndroidContentContextRJavaIdIcFileListPageSelectYRJavaIdIcFileListPageSelectN = null;
+		android.graphics.drawable.Drawable ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = null;
 
 		if ((dirtyFlags & 0x7L) != 0) {
 
@@ -177,15 +177,15 @@ public class ItemAudioBindingImpl extends ItemAudioBinding  {
 				}
 				if(androidxDatabindingViewDataBindingSafeUnboxItemIsSelectedGet) {
 						// read androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(item.isSelected().get()) ? R.drawable.ic_file_list_page_select_y : R.drawable.ic_file_list_page_select_n)
-						androidxAppCompatResourcesJavaLangObjectItemIsSelectedGetIvSelectAndroidContentContextRJavaIdIcFileListPageSelectYRJavaIdIcFileListPageSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_file_list_page_select_y);
+						ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_file_list_page_select_y);
 				}
 				else {
 						// read androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(item.isSelected().get()) ? R.drawable.ic_file_list_page_select_y : R.drawable.ic_file_list_page_select_n)
-						androidxAppCompatResourcesJavaLangObjectItemIsSelectedGetIvSelectAndroidContentContextRJavaIdIcFileListPageSelectYRJavaIdIcFileListPageSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_file_list_page_select_n);
+						ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_file_list_page_select_n);
 				}
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
-			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, androidxAppCompatResourcesJavaLangObjectItemIsSelectedGetIvSelectAndroidContentContextRJavaIdIcFileListPageSelectYRJavaIdIcFileListPageSelectN);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN);
 		}
 		// The name is written only for a new item or a full rebind, never for a selection change
 		// alone.

@@ -125,9 +125,9 @@ public class ItemJunkGroupAudioBindingImpl extends ItemJunkGroupAudioBinding {
         java.lang.String itemGroupSizeSizeFormatUtilsINSTANCEFileSizeFormatItemGroupSize = null;
         java.util.List<com.data.photorecovery.bean.file.SubitemFileBean> itemFileList = null;
         java.lang.String itemGroupName = null;
-        int size1AndroidViewViewGONEAndroidViewViewVISIBLE = 0;
+        int previewVisibility = 0;
         com.data.photorecovery.bean.junk.JunkGroupBean item = mItem;
-        int size1 = 0;
+        int itemFileListSize = 0;
         long itemGroupSize = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,17 +144,17 @@ public class ItemJunkGroupAudioBindingImpl extends ItemJunkGroupAudioBinding {
                 }
 
 
-                // A null item or null list leaves size1 at 0. The count then reads 0 and the
-                // preview views are hidden.
+                // A null item or null list leaves itemFileListSize at 0. The count then reads 0 and
+                // the preview views are hidden.
                 if (itemFileList != null) {
                     // read item.fileList.size()
-                    size1 = itemFileList.size();
+                    itemFileListSize = itemFileList.size();
                 }
                 // read item.groupSize
                 itemGroupSizeSizeFormatUtilsINSTANCEFileSizeFormatItemGroupSize = com.data.photorecovery.utils.SizeFormatUtils.INSTANCE.fileSizeFormat(itemGroupSize);
             if((dirtyFlags & 0x3L) != 0) {
                 // Bit 0x8 records a non-empty list and 0x4 an empty one. Neither is tested later.
-                if(size1 > 0) {
+                if(itemFileListSize > 0) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -164,27 +164,27 @@ public class ItemJunkGroupAudioBindingImpl extends ItemJunkGroupAudioBinding {
 
 
                 // read @string/dir_page_count_format
-                countResourcesGetStringRString = count.getResources().getString(R.string.dir_page_count_format, size1);
+                countResourcesGetStringRString = count.getResources().getString(R.string.dir_page_count_format, itemFileListSize);
                 // read (item.fileList.size()) <= (0) ? View.GONE : View.VISIBLE
-                size1AndroidViewViewGONEAndroidViewViewVISIBLE = size1 > 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                previewVisibility = itemFileListSize > 0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.bg1.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.bg2.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.bg3.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
+            this.bg1.setVisibility(previewVisibility);
+            this.bg2.setVisibility(previewVisibility);
+            this.bg3.setVisibility(previewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, countResourcesGetStringRString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.folderName, itemGroupName);
-            this.icon1.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.icon2.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.icon3.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
+            this.icon1.setVisibility(previewVisibility);
+            this.icon2.setVisibility(previewVisibility);
+            this.icon3.setVisibility(previewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.size, itemGroupSizeSizeFormatUtilsINSTANCEFileSizeFormatItemGroupSize);
-            this.tvName1.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.tvName2.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.tvName3.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.tvSize1.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.tvSize2.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.tvSize3.setVisibility(size1AndroidViewViewGONEAndroidViewViewVISIBLE);
+            this.tvName1.setVisibility(previewVisibility);
+            this.tvName2.setVisibility(previewVisibility);
+            this.tvName3.setVisibility(previewVisibility);
+            this.tvSize1.setVisibility(previewVisibility);
+            this.tvSize2.setVisibility(previewVisibility);
+            this.tvSize3.setVisibility(previewVisibility);
         }
     }
 

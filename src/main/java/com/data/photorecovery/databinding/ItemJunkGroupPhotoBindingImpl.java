@@ -107,7 +107,7 @@ public class ItemJunkGroupPhotoBindingImpl extends ItemJunkGroupPhotoBinding {
         java.util.List<com.data.photorecovery.bean.file.SubitemFileBean> itemFileList = null;
         java.lang.String itemGroupName = null;
         com.data.photorecovery.bean.junk.JunkGroupBean item = mItem;
-        int size1 = 0;
+        int itemFileListSize = 0;
         long itemGroupSize = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,15 +124,15 @@ public class ItemJunkGroupPhotoBindingImpl extends ItemJunkGroupPhotoBinding {
                 }
 
 
-                // A null item or null list leaves size1 at 0, so the count reads 0.
+                // A null item or null list leaves itemFileListSize at 0, so the count reads 0.
                 if (itemFileList != null) {
                     // read item.fileList.size()
-                    size1 = itemFileList.size();
+                    itemFileListSize = itemFileList.size();
                 }
                 // read item.groupSize
                 itemGroupSizeSizeFormatUtilsINSTANCEFileSizeFormatItemGroupSize = com.data.photorecovery.utils.SizeFormatUtils.INSTANCE.fileSizeFormat(itemGroupSize);
                 // read @string/dir_page_count_format
-                countResourcesGetStringRString = count.getResources().getString(R.string.dir_page_count_format, size1);
+                countResourcesGetStringRString = count.getResources().getString(R.string.dir_page_count_format, itemFileListSize);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -128,9 +128,9 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
         com.data.photorecovery.bean.file.SubitemFileBean item = mItem;
         androidx.databinding.ObservableField<java.lang.Boolean> itemIsSelected = null;
         boolean itemIsSelectedGet = false;
-        java.lang.Boolean itemGetBoolean = null;
-        android.graphics.drawable.Drawable ivSelectAndroidxAppcompatContentResResourcesGetDrawableIvSelectContextItemIsSelectedGetBooleanIvSelectContextDrawableIcFileListPageSelectYIvSelectContextDrawableIcFileListPageSelectN = null;
-        android.graphics.drawable.Drawable viewAndroidxAppcompatContentResResourcesGetDrawableViewContextItemIsSelectedGetBooleanViewContextDrawableShapeItemShadowSelectYViewContextDrawableShapeItemShadowSelectN = null;
+        java.lang.Boolean itemIsSelectedGet1 = null;
+        android.graphics.drawable.Drawable ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = null;
+        android.graphics.drawable.Drawable mboundView1AndroidDrawableShapeItemShadowSelectYAndroidDrawableShapeItemShadowSelectN = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -148,15 +148,15 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
 
                 if (itemIsSelected != null) {
                     // read item.isSelected().get()
-                    itemGetBoolean = itemIsSelected.get();
+                    itemIsSelectedGet1 = itemIsSelected.get();
                 }
 
 
                 // safeUnbox turns a null item, field or value into false, which selects
                 // ic_file_list_page_select_n.
-                ivSelectAndroidxAppcompatContentResResourcesGetDrawableIvSelectContextItemIsSelectedGetBooleanIvSelectContextDrawableIcFileListPageSelectYIvSelectContextDrawableIcFileListPageSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), ViewDataBinding.safeUnbox(itemGetBoolean) ? com.data.photorecovery.R.drawable.ic_file_list_page_select_y : com.data.photorecovery.R.drawable.ic_file_list_page_select_n);
+                ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), ViewDataBinding.safeUnbox(itemIsSelectedGet1) ? com.data.photorecovery.R.drawable.ic_file_list_page_select_y : com.data.photorecovery.R.drawable.ic_file_list_page_select_n);
                 // read ViewDataBinding.safeUnbox(item.isSelected().get())
-                itemIsSelectedGet = ViewDataBinding.safeUnbox(itemGetBoolean);
+                itemIsSelectedGet = ViewDataBinding.safeUnbox(itemIsSelectedGet1);
             if((dirtyFlags & 0x7L) != 0) {
                 if(itemIsSelectedGet) {
                         dirtyFlags |= 0x40L;
@@ -176,13 +176,13 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
 
 
                 // The background uses the same boolean as the icon, so the two views always agree.
-                viewAndroidxAppcompatContentResResourcesGetDrawableViewContextItemIsSelectedGetBooleanViewContextDrawableShapeItemShadowSelectYViewContextDrawableShapeItemShadowSelectN = itemIsSelectedGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_item_shadow_select_y) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_item_shadow_select_n);
+                mboundView1AndroidDrawableShapeItemShadowSelectYAndroidDrawableShapeItemShadowSelectN = itemIsSelectedGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_item_shadow_select_y) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_item_shadow_select_n);
         }
         // Both views are always refreshed together.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, ivSelectAndroidxAppcompatContentResResourcesGetDrawableIvSelectContextItemIsSelectedGetBooleanIvSelectContextDrawableIcFileListPageSelectYIvSelectContextDrawableIcFileListPageSelectN);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewAndroidxAppcompatContentResResourcesGetDrawableViewContextItemIsSelectedGetBooleanViewContextDrawableShapeItemShadowSelectYViewContextDrawableShapeItemShadowSelectN);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableShapeItemShadowSelectYAndroidDrawableShapeItemShadowSelectN);
         }
     }
     // dirty flag

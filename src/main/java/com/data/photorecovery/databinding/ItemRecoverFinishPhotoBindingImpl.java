@@ -125,7 +125,7 @@ public class ItemRecoverFinishPhotoBindingImpl extends ItemRecoverFinishPhotoBin
         java.lang.String itemFileName = null;
         java.lang.Boolean itemIsSelectedGet = null;
         boolean safeUnboxItemIsSelectedGet = false;
-        android.graphics.drawable.Drawable itemIsSelectedIvSelectAndroidAttrIcFileListPageSelectYIvSelectAndroidAttrIcFileListPageSelectN = null;
+        android.graphics.drawable.Drawable ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = null;
         java.lang.String itemFileSizeStr = null;
         androidx.databinding.ObservableField<java.lang.Boolean> itemIsSelected = null;
 
@@ -172,11 +172,11 @@ public class ItemRecoverFinishPhotoBindingImpl extends ItemRecoverFinishPhotoBin
 
 
                 // read item.isSelected.get() ? @drawable/ic_file_list_page_select_y : @drawable/ic_file_list_page_select_n
-                itemIsSelectedIvSelectAndroidAttrIcFileListPageSelectYIvSelectAndroidAttrIcFileListPageSelectN = ((safeUnboxItemIsSelectedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_file_list_page_select_y)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_file_list_page_select_n)));
+                ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = ((safeUnboxItemIsSelectedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_file_list_page_select_y)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_file_list_page_select_n)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, itemIsSelectedIvSelectAndroidAttrIcFileListPageSelectYIvSelectAndroidAttrIcFileListPageSelectN);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN);
         }
         // The text is written only when the item was replaced or fully invalidated (0x6).
         if ((dirtyFlags & 0x6L) != 0) {

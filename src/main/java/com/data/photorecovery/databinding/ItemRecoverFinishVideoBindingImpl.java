@@ -116,11 +116,11 @@ public class ItemRecoverFinishVideoBindingImpl extends ItemRecoverFinishVideoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.data.photorecovery.bean.file.SubitemFileBean Item = mItem;
+        com.data.photorecovery.bean.file.SubitemFileBean item = mItem;
         java.lang.String fileNameItemFileName = null;
         java.lang.String fileSizeItemFileSizeStr = null;
         boolean itemIsSelectedGet = false;
-        android.graphics.drawable.Drawable androidxAppcompatContentResResourcesGetDrawableIvSelectContextIvSelectContextDrawableIcFileListPageSelectYIvSelectContextDrawableIcFileListPageSelectN = null;
+        android.graphics.drawable.Drawable ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = null;
         androidx.databinding.ObservableField<java.lang.Boolean> itemIsSelected = null;
         java.lang.Boolean itemIsSelectedGet1 = null;
 
@@ -130,19 +130,19 @@ public class ItemRecoverFinishVideoBindingImpl extends ItemRecoverFinishVideoBin
 
 
 
-                if (Item != null) {
+                if (item != null) {
                     // 0x6 leaves out 0x1, so a selection toggle alone does not reread the name and
                     // size.
                     if ((dirtyFlags & 0x6L) != 0) {
                         // read fileName
-                        fileNameItemFileName = Item.getFileName();
+                        fileNameItemFileName = item.getFileName();
                         // read fileSizeStr
-                        fileSizeItemFileSizeStr = Item.getFileSizeStr();
+                        fileSizeItemFileSizeStr = item.getFileSizeStr();
                     }
 
 
-                    // read Item.isSelected()
-                    itemIsSelected = Item.isSelected();
+                    // read item.isSelected()
+                    itemIsSelected = item.isSelected();
                 }
 
 
@@ -152,12 +152,12 @@ public class ItemRecoverFinishVideoBindingImpl extends ItemRecoverFinishVideoBin
 
 
                 if (itemIsSelected != null) {
-                    // read Item.isSelected().get()
+                    // read item.isSelected().get()
                     itemIsSelectedGet1 = itemIsSelected.get();
                 }
 
 
-                // read safeUnbox(Item.isSelected().get())
+                // read safeUnbox(item.isSelected().get())
                 itemIsSelectedGet = androidx.databinding.ViewDataBinding.safeUnbox(itemIsSelectedGet1);
             if((dirtyFlags & 0x7L) != 0) {
                 if(itemIsSelectedGet) {
@@ -169,8 +169,8 @@ public class ItemRecoverFinishVideoBindingImpl extends ItemRecoverFinishVideoBin
             }
 
 
-                // read safeUnbox(Item.isSelected().get()) ? R.drawable.ic_file_list_page_select_y : R.drawable.ic_file_list_page_select_n
-                androidxAppcompatContentResResourcesGetDrawableIvSelectContextIvSelectContextDrawableIcFileListPageSelectYIvSelectContextDrawableIcFileListPageSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), itemIsSelectedGet ? R.drawable.ic_file_list_page_select_y : R.drawable.ic_file_list_page_select_n);
+                // read safeUnbox(item.isSelected().get()) ? R.drawable.ic_file_list_page_select_y : R.drawable.ic_file_list_page_select_n
+                ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), itemIsSelectedGet ? R.drawable.ic_file_list_page_select_y : R.drawable.ic_file_list_page_select_n);
         }
         // With a null item both texts are set to null, which clears them.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -180,16 +180,16 @@ public class ItemRecoverFinishVideoBindingImpl extends ItemRecoverFinishVideoBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, androidxAppcompatContentResResourcesGetDrawableIvSelectContextIvSelectContextDrawableIcFileListPageSelectYIvSelectContextDrawableIcFileListPageSelectN);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, ivSelectAndroidDrawableIcFileListPageSelectYAndroidDrawableIcFileListPageSelectN);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Item.isSelected()
-        flag 1 (0x2L): Item
+        flag 0 (0x1L): item.isSelected()
+        flag 1 (0x2L): item
         flag 2 (0x4L): invalidate all
-        flag 3 (0x8L): Item.isSelected().get() is false
-        flag 4 (0x10L): Item.isSelected().get() is true
+        flag 3 (0x8L): item.isSelected().get() is false
+        flag 4 (0x10L): item.isSelected().get() is true
     flag mapping end*/
 }

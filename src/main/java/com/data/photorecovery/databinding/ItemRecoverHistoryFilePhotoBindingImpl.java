@@ -100,7 +100,7 @@ public class ItemRecoverHistoryFilePhotoBindingImpl extends ItemRecoverHistoryFi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.data.photorecovery.bean.file.SubitemFileBean Item = mItem;
+        com.data.photorecovery.bean.file.SubitemFileBean item = mItem;
         java.lang.String fileNameItemFileName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,9 +108,9 @@ public class ItemRecoverHistoryFilePhotoBindingImpl extends ItemRecoverHistoryFi
 
 
                 // A null item leaves the name null, which clears tvName.
-                if (Item != null) {
-                    // read Item.fileName
-                    fileNameItemFileName = Item.getFileName();
+                if (item != null) {
+                    // read item.fileName
+                    fileNameItemFileName = item.getFileName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

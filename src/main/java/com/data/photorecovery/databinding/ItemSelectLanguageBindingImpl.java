@@ -126,10 +126,10 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> itemSelect = null;
         java.lang.String itemLanguageName = null;
         com.data.photorecovery.bean.LanguageBean item = mItem;
-        int itemSelectJavaLangObjectNull1ItemSelectGetColorLanguageTextColorSelectItemSelectGetColorLanguageTextColorNoSelect = 0;
-        android.graphics.drawable.Drawable itemSelectJavaLangObjectNull1RootLayoutContextGetDrawableItemSelectShapeItemLanguageBgYRootLayoutContextGetDrawableItemSelectShapeItemLanguageBgN = null;
-        boolean itemSelectJavaLangObjectNull1 = false;
-        android.content.Context itemSelectJavaLangObjectNull1RootLayoutContext = null;
+        int nameTextColor = 0;
+        android.graphics.drawable.Drawable rootLayoutBackground = null;
+        boolean safeUnboxItemSelectGet = false;
+        android.content.Context rootLayoutContext = null;
 
         // 0x7 means any of the three bits, so select-dependent values are recomputed on every
         // change.
@@ -153,10 +153,10 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
 
 
                 // A null item, null select or null value all count as not selected.
-                itemSelectJavaLangObjectNull1 = androidx.databinding.ViewDataBinding.safeUnbox(itemSelectGet);
+                safeUnboxItemSelectGet = androidx.databinding.ViewDataBinding.safeUnbox(itemSelectGet);
             // 0x10|0x40 or 0x08|0x20 mark the chosen branch, in the local copy only.
             if((dirtyFlags & 0x7L) != 0) {
-                if(itemSelectJavaLangObjectNull1) {
+                if(safeUnboxItemSelectGet) {
                         dirtyFlags |= 0x50L;
                 }
                 else {
@@ -165,18 +165,18 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
             }
                 // The color comes from the name view's resources. For example, false picks
                 // language_text_color_no_select.
-                itemSelectJavaLangObjectNull1ItemSelectGetColorLanguageTextColorSelectItemSelectGetColorLanguageTextColorNoSelect = ((androidx.databinding.ViewDataBinding.safeUnbox(itemSelectJavaLangObjectNull1)) ? (getColorFromResource(name, R.color.language_text_color_select)) : (getColorFromResource(name, R.color.language_text_color_no_select)));
+                nameTextColor = ((androidx.databinding.ViewDataBinding.safeUnbox(safeUnboxItemSelectGet)) ? (getColorFromResource(name, R.color.language_text_color_select)) : (getColorFromResource(name, R.color.language_text_color_no_select)));
 
 
-                itemSelectJavaLangObjectNull1RootLayoutContext = rootLayout.getContext();
+                rootLayoutContext = rootLayout.getContext();
 
 
-            if(itemSelectJavaLangObjectNull1) {
+            if(safeUnboxItemSelectGet) {
 
-                itemSelectJavaLangObjectNull1RootLayoutContextGetDrawableItemSelectShapeItemLanguageBgYRootLayoutContextGetDrawableItemSelectShapeItemLanguageBgN = androidx.appcompat.content.res.AppCompatResources.getDrawable(itemSelectJavaLangObjectNull1RootLayoutContext, R.drawable.shape_item_language_bg_y);
+                rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayoutContext, R.drawable.shape_item_language_bg_y);
             } else {
 
-                itemSelectJavaLangObjectNull1RootLayoutContextGetDrawableItemSelectShapeItemLanguageBgYRootLayoutContextGetDrawableItemSelectShapeItemLanguageBgN = androidx.appcompat.content.res.AppCompatResources.getDrawable(itemSelectJavaLangObjectNull1RootLayoutContext, R.drawable.shape_item_language_bg_n);
+                rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayoutContext, R.drawable.shape_item_language_bg_n);
             }
             // The name is re-read only when the item is replaced or everything is invalidated, not
             // when only select flips.
@@ -190,8 +190,8 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, itemSelectJavaLangObjectNull1RootLayoutContextGetDrawableItemSelectShapeItemLanguageBgYRootLayoutContextGetDrawableItemSelectShapeItemLanguageBgN);
-            this.name.setTextColor(itemSelectJavaLangObjectNull1ItemSelectGetColorLanguageTextColorSelectItemSelectGetColorLanguageTextColorNoSelect);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
+            this.name.setTextColor(nameTextColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

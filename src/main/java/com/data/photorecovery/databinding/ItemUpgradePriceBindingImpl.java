@@ -137,11 +137,11 @@ public class ItemUpgradePriceBindingImpl extends ItemUpgradePriceBinding {
         java.lang.String beanTitle = null;
         androidx.databinding.ObservableField<java.lang.Boolean> beanSelect = null;
         java.lang.String beanFormattedPrice = null;
-        android.graphics.drawable.Drawable beanSelectBeanJavaLangObjectNull1RootLayoutContextGetDrawableBeanSelectShapeUpgradeItemBgYRootLayoutContextGetDrawableBeanSelectShapeUpgradeItemBgN = null;
+        android.graphics.drawable.Drawable rootLayoutBackground = null;
         com.data.photorecovery.bean.ProductBean bean = mBean;
         java.lang.String beanOriginalPrice = null;
-        boolean beanSelectBeanJavaLangObjectNull1 = false;
-        android.content.Context beanSelectBeanJavaLangObjectNull1RootLayoutContext = null;
+        boolean safeUnboxBeanSelectGet = false;
+        android.content.Context rootLayoutContext = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -176,10 +176,10 @@ public class ItemUpgradePriceBindingImpl extends ItemUpgradePriceBinding {
 
 
                 // A null bean, null select or null value all give the unselected background.
-                beanSelectBeanJavaLangObjectNull1 = androidx.databinding.ViewDataBinding.safeUnbox(beanSelectGet);
+                safeUnboxBeanSelectGet = androidx.databinding.ViewDataBinding.safeUnbox(beanSelectGet);
             // 0x10 or 0x8 records the chosen branch, in the local copy only.
             if((dirtyFlags & 0x7L) != 0) {
-                if(beanSelectBeanJavaLangObjectNull1) {
+                if(safeUnboxBeanSelectGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -189,21 +189,21 @@ public class ItemUpgradePriceBindingImpl extends ItemUpgradePriceBinding {
 
 
                 // The drawables are resolved against the root's context, so they follow its theme.
-                beanSelectBeanJavaLangObjectNull1RootLayoutContext = rootLayout.getContext();
+                rootLayoutContext = rootLayout.getContext();
 
 
-            if(beanSelectBeanJavaLangObjectNull1) {
+            if(safeUnboxBeanSelectGet) {
 
-                beanSelectBeanJavaLangObjectNull1RootLayoutContextGetDrawableBeanSelectShapeUpgradeItemBgYRootLayoutContextGetDrawableBeanSelectShapeUpgradeItemBgN = androidx.appcompat.content.res.AppCompatResources.getDrawable(beanSelectBeanJavaLangObjectNull1RootLayoutContext, R.drawable.shape_upgrade_item_bg_y);
+                rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayoutContext, R.drawable.shape_upgrade_item_bg_y);
             } else {
 
-                beanSelectBeanJavaLangObjectNull1RootLayoutContextGetDrawableBeanSelectShapeUpgradeItemBgYRootLayoutContextGetDrawableBeanSelectShapeUpgradeItemBgN = androidx.appcompat.content.res.AppCompatResources.getDrawable(beanSelectBeanJavaLangObjectNull1RootLayoutContext, R.drawable.shape_upgrade_item_bg_n);
+                rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayoutContext, R.drawable.shape_upgrade_item_bg_n);
             }
         }
         // The background is reapplied on every change, including a select flip.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, beanSelectBeanJavaLangObjectNull1RootLayoutContextGetDrawableBeanSelectShapeUpgradeItemBgYRootLayoutContextGetDrawableBeanSelectShapeUpgradeItemBgN);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
