@@ -1,6 +1,5 @@
 package com.data.photorecovery.databinding;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -301,11 +300,11 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
                 {
                     // These high bits only steer later checks in this pass and are never written
                     // back to mDirtyFlags.
-                    dirtyFlags |= allSelected ? 274877906944L : 137438953472L;
+                    dirtyFlags |= allSelected ? 0x4000000000L : 0x2000000000L;
                 }
                 if ((dirtyFlags & 0x62L) != 0)
                 {
-                    dirtyFlags |= noneSelected ? 85900398592L : 42950199296L;
+                    dirtyFlags |= noneSelected ? 0x1400101000L : 0xa00080800L;
                 }
                 selectAllDrawable = AppCompatResources.getDrawable(ivSelectAll.getContext(),
                         allSelected ? R.drawable.ic_file_list_page_all_select_y : R.drawable.ic_file_list_page_all_select_n);
@@ -317,19 +316,8 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
                 deleteBtnBackground = noneSelected
                         ? AppCompatResources.getDrawable(deleteBtn.getContext(), R.drawable.shape_recover_btn_bg_n)
                         : AppCompatResources.getDrawable(deleteBtn.getContext(), R.drawable.shape_share_btn_bg_y);
-                Context recoverBtnContext;
-                int recoverBtnBackgroundRes;
-                if (noneSelected)
-                {
-                    recoverBtnContext = recoverBtn.getContext();
-                    recoverBtnBackgroundRes = R.drawable.shape_recover_btn_bg_n;
-                }
-                else
-                {
-                    recoverBtnContext = recoverBtn.getContext();
-                    recoverBtnBackgroundRes = R.drawable.shape_recover_btn_bg_y;
-                }
-                recoverBtnBackground = AppCompatResources.getDrawable(recoverBtnContext, recoverBtnBackgroundRes);
+                recoverBtnBackground = AppCompatResources.getDrawable(recoverBtn.getContext(),
+                        noneSelected ? R.drawable.shape_recover_btn_bg_n : R.drawable.shape_recover_btn_bg_y);
             }
             else
             {
@@ -354,7 +342,7 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
                 vmEditModeValue = ViewDataBinding.safeUnbox(vmEditMode != null ? vmEditMode.getValue() : null);
                 if ((dirtyFlags & 0x61L) != 0)
                 {
-                    dirtyFlags |= vmEditModeValue ? 268697600L : 134348800L;
+                    dirtyFlags |= vmEditModeValue ? 0x10040000L : 0x8020000L;
                 }
                 if ((dirtyFlags & 0x71L) != 0)
                 {
@@ -409,13 +397,13 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
                 {
                     // When not TimeSorted, this sets 0x20000000, which enables the
                     // TimeSortedDescending check.
-                    dirtyFlags |= isTimeSorted ? 1073758208L : 536879104L;
+                    dirtyFlags |= isTimeSorted ? 0x40004000L : 0x20002000L;
                 }
                 if ((dirtyFlags & 0x68L) != 0)
                 {
                     // When not SizeSorted, this sets 0x8000, which enables the
                     // SizeSortedDescending check.
-                    dirtyFlags |= isSizeSorted ? 66560L : 33280L;
+                    dirtyFlags |= isSizeSorted ? 0x10400L : 0x8200L;
                 }
                 // TimeSorted shows the down arrow. Every other type, including
                 // TimeSortedDescending and null, shows the up arrow.
@@ -507,13 +495,13 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
         // size arrow stays visible when sorted by size in either direction
         int sortBySizeVisibility;
         // Reached only when the type is not SizeSorted. SizeSortedDescending gives VISIBLE and
-        // every other type gives INVISIBLE. The block at 509 makes SizeSorted VISIBLE.
+        // every other type gives INVISIBLE. A later block makes SizeSorted VISIBLE.
         if ((dirtyFlags & 0x8000L) != 0)
         {
             boolean isSizeSortedDescending = vmSortTypeValue == FileListSortType.SizeSortedDescending;
             if ((dirtyFlags & 0x8000L) != 0)
             {
-                dirtyFlags |= isSizeSortedDescending ? 4194304L : 2097152L;
+                dirtyFlags |= isSizeSortedDescending ? 0x400000L : 0x200000L;
             }
             sortBySizeVisibility = isSizeSortedDescending ? View.VISIBLE : View.INVISIBLE;
         }
@@ -530,7 +518,7 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
             boolean isTimeSortedDescending = vmSortTypeValue == FileListSortType.TimeSortedDescending;
             if ((dirtyFlags & 0x20000000L) != 0)
             {
-                dirtyFlags |= isTimeSortedDescending ? 67108864L : 33554432L;
+                dirtyFlags |= isTimeSortedDescending ? 0x4000000L : 0x2000000L;
             }
             sortByTimeVisibility = isTimeSortedDescending ? View.VISIBLE : View.INVISIBLE;
         }
@@ -559,7 +547,7 @@ public class ActivityProtectBoxFileListBindingImpl extends ActivityProtectBoxFil
             }
             if ((dirtyFlags & 0x80000000L) != 0)
             {
-                dirtyFlags |= vmNoDataUnboxed ? 16777216L : 8388608L;
+                dirtyFlags |= vmNoDataUnboxed ? 0x1000000L : 0x800000L;
             }
             // INVISIBLE keeps the select view's space in the layout. Example: edit mode off and
             // noData false gives VISIBLE.
