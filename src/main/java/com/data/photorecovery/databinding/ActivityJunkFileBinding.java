@@ -21,8 +21,7 @@ import com.data.photorecovery.ui.viewmodel.JunkFileListViewModel;
 
 /**
  * Abstract binding for R.layout.activity_junk_file, with one variable, vm. Here the ad goes into
- * adFrameLayout, a plain FrameLayout, so there is no included adView field as on the other two
- * screens.
+ * adFrameLayout, a plain FrameLayout, so there is no included adView field.
  */
 @SuppressWarnings("unchecked")
 public abstract class ActivityJunkFileBinding extends ViewDataBinding {

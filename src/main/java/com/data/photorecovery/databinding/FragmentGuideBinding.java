@@ -40,7 +40,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   public final RelativeLayout next;
 
   /**
-   * May be null. The generated setter treats null as position 0.
+   * May be null. executeBindings treats null as position 0.
    */
   @Bindable
   protected Integer mPostion;
