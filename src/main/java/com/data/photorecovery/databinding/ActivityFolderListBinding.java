@@ -76,7 +76,7 @@ public abstract class ActivityFolderListBinding extends androidx.databinding.Vie
     /**
      * Implemented in the subclass, which also starts listening to the data object.
      */
-    public abstract void setData(@Nullable com.data.photorecovery.data.FileScannerData Data);
+    public abstract void setData(@Nullable com.data.photorecovery.data.FileScannerData data);
     @Nullable
     public com.data.photorecovery.data.FileScannerData getData() {
         return mData;

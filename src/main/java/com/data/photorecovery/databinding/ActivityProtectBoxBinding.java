@@ -80,7 +80,7 @@ public abstract class ActivityProtectBoxBinding extends ViewDataBinding {
         return mVm;
     }
 
-    public abstract void setVm(@Nullable ProtectBoxViewModel Vm);
+    public abstract void setVm(@Nullable ProtectBoxViewModel vm);
 
     @NonNull
     public static ActivityProtectBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

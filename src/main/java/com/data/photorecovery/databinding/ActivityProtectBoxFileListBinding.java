@@ -98,7 +98,7 @@ public abstract class ActivityProtectBoxFileListBinding extends ViewDataBinding 
         return mVm;
     }
 
-    public abstract void setVm(@Nullable ProtectBoxFileListViewModel Vm);
+    public abstract void setVm(@Nullable ProtectBoxFileListViewModel vm);
 
     @NonNull
     public static ActivityProtectBoxFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -84,7 +84,7 @@ public abstract class ActivityRecoveryFinishBinding extends ViewDataBinding {
         this.share = share;
         this.successTip = successTip;
     }
-    public abstract void setVm(@Nullable com.data.photorecovery.ui.viewmodel.RecoveryFinishViewModel Vm);
+    public abstract void setVm(@Nullable com.data.photorecovery.ui.viewmodel.RecoveryFinishViewModel vm);
     @Nullable
     public com.data.photorecovery.ui.viewmodel.RecoveryFinishViewModel getVm() {
         return mVm;

@@ -102,7 +102,7 @@ public abstract class ItemDirAudioBinding extends ViewDataBinding {
     this.tvSize3 = tvSize3;
   }
 
-  public abstract void setItem(@Nullable DirBean Item);
+  public abstract void setItem(@Nullable DirBean item);
 
   @Nullable
   public DirBean getItem() {

@@ -53,7 +53,7 @@ public abstract class ItemDirPhotoBinding extends ViewDataBinding {
     this.name = name;
   }
 
-  public abstract void setItem(@Nullable DirBean Item);
+  public abstract void setItem(@Nullable DirBean item);
 
   @Nullable
   public DirBean getItem() {

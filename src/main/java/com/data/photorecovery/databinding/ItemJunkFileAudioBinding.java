@@ -62,7 +62,7 @@ public abstract class ItemJunkFileAudioBinding extends ViewDataBinding {
     this.tvSize = tvSize;
   }
 
-  public abstract void setItem(@Nullable SubitemFileBean Item);
+  public abstract void setItem(@Nullable SubitemFileBean item);
 
   @Nullable
   public SubitemFileBean getItem() {
