@@ -911,25 +911,25 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int GoogleDataRecovery_cleaner_barColor;
-        public static int LVCircularRing_barColor;
+        public static int GoogleDataRecovery_cleaner_barColor = 0;
+        public static int LVCircularRing_barColor = 0;
         public static int LVCircularRing_bgColor = 1;
-        public static int RecoveryProgressView_recovery_progress;
-        public static int RoundImageView_left_bottom_radius;
+        public static int RecoveryProgressView_recovery_progress = 0;
+        public static int RoundImageView_left_bottom_radius = 0;
         public static int RoundImageView_left_top_radius = 1;
         public static int RoundImageView_radius = 2;
         public static int RoundImageView_right_bottom_radius = 3;
         public static int RoundImageView_right_top_radius = 4;
-        public static int ScanningProgressView_center_round_bg;
+        public static int ScanningProgressView_center_round_bg = 0;
         public static int ScanningProgressView_out_round_bg = 1;
         public static int ScanningProgressView_progress_bg = 2;
         public static int ScanningProgressView_progress_fg = 3;
         public static int ScanningProgressView_scanner_progress = 4;
-        public static int[] GoogleDataRecovery = {2130968822};
-        public static int[] LVCircularRing = {2130968683, 2130968700};
-        public static int[] RecoveryProgressView = {2130969607};
-        public static int[] RoundImageView = {2130969331, 2130969332, 2130969598, 2130969615, 2130969616};
-        public static int[] ScanningProgressView = {2130968777, 2130969545, 2130969589, 2130969590, 2130969623};
+        public static int[] GoogleDataRecovery = {attr.cleaner_barColor};
+        public static int[] LVCircularRing = {attr.barColor, attr.bgColor};
+        public static int[] RecoveryProgressView = {attr.recovery_progress};
+        public static int[] RoundImageView = {attr.left_bottom_radius, attr.left_top_radius, attr.radius, attr.right_bottom_radius, attr.right_top_radius};
+        public static int[] ScanningProgressView = {attr.center_round_bg, attr.out_round_bg, attr.progress_bg, attr.progress_fg, attr.scanner_progress};
 
         private styleable() {
         }
