@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.LanguageBean
 import com.data.photorecovery.databinding.ItemSelectLanguageBinding
@@ -18,7 +19,7 @@ class SelectLanguageAdapter(
     class MyHolder(val binding: ItemSelectLanguageBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setData(bean: LanguageBean) {
-            binding.setVariable(7, bean)
+            binding.setVariable(BR.item, bean)
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.ProductBean
 import com.data.photorecovery.databinding.ItemUpgradePriceBinding
@@ -21,7 +22,7 @@ class UpgradePriceAdapter(
     class MyHolder(val binding: ItemUpgradePriceBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setData(bean: ProductBean) {
-            binding.setVariable(1, bean)
+            binding.setVariable(BR.bean, bean)
             bean.run {
                 // An empty originalPrice hides the old-price view. OR-ing the strike-through flag
                 // is idempotent, so rebinding a recycled holder does not stack it.

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemAudioBinding
@@ -30,7 +31,7 @@ class AudioProvider : BaseNodeProvider() {
             val binding: ItemAudioBinding? =
                 BaseDataBindingHolder<ItemAudioBinding>(itemView).dataBinding
 
-            binding?.setVariable(7, item)
+            binding?.setVariable(BR.item, item)
             binding?.icon?.setImageResource(icon)
             // Shows year-month-day, two spaces, then the size text.
             binding?.tvSize?.text = java.lang.String.format("%s-%s-%s  %s", year, month, day, fileSizeStr);

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemAudioBinding
@@ -28,7 +29,7 @@ class DocumentProvider : BaseNodeProvider() {
             val binding: ItemAudioBinding? =
                 BaseDataBindingHolder<ItemAudioBinding>(itemView).dataBinding
 
-            binding?.setVariable(7, item)
+            binding?.setVariable(BR.item, item)
             // Only apk entries load apkIcon through Glide. Every other type uses the icon resource
             // id, after the recycled row's pending load is cancelled.
             if (fileType == "apk") {

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemPhotoBinding
@@ -27,7 +28,7 @@ class PhotoProvider : BaseNodeProvider() {
             BaseDataBindingHolder<ItemPhotoBinding>(itemView).dataBinding
 
         // The binding is null when the view has no data binding, and then nothing is drawn.
-        binding?.setVariable(7, bean)
+        binding?.setVariable(BR.item, bean)
         binding?.simpleDraweeView?.let {
             Glide.with(it)
                 .load(bean.uri)

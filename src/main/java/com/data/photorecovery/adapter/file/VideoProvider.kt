@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemPhotoBinding
@@ -30,7 +31,7 @@ class VideoProvider : BaseNodeProvider() {
 
         val binding: ItemPhotoBinding? =
             BaseDataBindingHolder<ItemPhotoBinding>(itemView).dataBinding
-        binding?.setVariable(7, bean)
+        binding?.setVariable(BR.item, bean)
         binding?.simpleDraweeView?.let {
             Glide.with(it)
                 .load(bean.uri)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.DirBean
 import com.data.photorecovery.bean.file.SubitemFileBean
@@ -33,8 +34,7 @@ class FolderAudioListAdapter(
         // Fills up to three preview rows from the first entries of fileList. Every entry is cast
         // to SubitemFileBean, so any other element type throws ClassCastException.
         fun setData(bean: DirBean, callback: FolderPhotoListAdapter.PhotoCallback) {
-            // data-binding variable id of the bean
-            binding.setVariable(7, bean)
+            binding.setVariable(BR.item, bean)
             // More than two files shows only the first three. The branches below handle exactly
             // two and exactly one, filling rows 1 and 2 or row 1 only.
             if (bean.fileList.size > 2) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.DirBean
 import com.data.photorecovery.bean.file.SubitemFileBean
@@ -30,8 +31,7 @@ class FolderPhotoListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun setData(bean: DirBean, callback: PhotoCallback) {
-            // data-binding variable id of the bean
-            binding.setVariable(7, bean)
+            binding.setVariable(BR.item, bean)
 
             binding.root.onClick {
                 callback.clickPhotoDir(bean.dirName)

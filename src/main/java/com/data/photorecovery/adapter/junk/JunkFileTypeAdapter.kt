@@ -3,6 +3,7 @@ package com.data.photorecovery.adapter.junk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.junk.JunkTypeBean
 import com.data.photorecovery.databinding.ItemJunkTypeBinding
@@ -18,7 +19,7 @@ class JunkFileTypeAdapter :
         // stays as inflated.
         val dataBinding = BaseDataBindingHolder<ItemJunkTypeBinding>(holder.itemView).dataBinding
         if (dataBinding != null) {
-            dataBinding.setVariable(7, item)
+            dataBinding.setVariable(BR.item, item)
 
             dataBinding.icLargeFile.setImageResource(item.icon)
 

@@ -3,6 +3,7 @@ package com.data.photorecovery.adapter.protect_box
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.db.ProtectBoxFileBean
 import com.data.photorecovery.databinding.ItemProtectBoxFileAudioBinding
@@ -28,8 +29,7 @@ class AudioProvider : BaseItemProvider<ProtectBoxFileBean>() {
         // before.
         binding?.run {
 
-            // 7 is the generated binding variable id for the item
-            setVariable(7, item)
+            setVariable(BR.item, item)
 
             tvSize.text = item.fileInfo
         }

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.db.ProtectBoxFileBean
 import com.data.photorecovery.databinding.ItemProtectBoxFileAudioBinding
@@ -27,8 +28,7 @@ class DocumentProvider : BaseItemProvider<ProtectBoxFileBean>() {
 
         binding?.run {
 
-            // 7 is the generated binding variable id for the item
-            setVariable(7, item)
+            setVariable(BR.item, item)
 
             tvSize.text = item.fileInfo
 

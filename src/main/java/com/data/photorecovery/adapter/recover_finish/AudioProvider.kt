@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemAudioBinding
@@ -25,8 +26,7 @@ class AudioProvider : BaseNodeProvider() {
         val dataBinding : ItemAudioBinding? =
             BaseDataBindingHolder<ItemAudioBinding>(helper.itemView).dataBinding
 
-        // 7 is the generated binding variable id for the item
-        dataBinding?.setVariable(7, bean)
+        dataBinding?.setVariable(BR.item, bean)
 
         dataBinding?.icon?.setImageResource(bean.icon)
 

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemAudioBinding
@@ -28,8 +29,7 @@ class DocumentProvider : BaseNodeProvider() {
         val dataBinding : ItemAudioBinding? =
             BaseDataBindingHolder<ItemAudioBinding>(helper.itemView).dataBinding
 
-        // 7 is the generated binding variable id for the item
-        dataBinding?.setVariable(7, bean)
+        dataBinding?.setVariable(BR.item, bean)
 
         dataBinding?.icon?.run {
             // Only "apk" loads apkIcon through Glide. Every other type uses bean.icon as a

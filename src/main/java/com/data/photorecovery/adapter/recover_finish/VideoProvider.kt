@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemRecoverFinishVideoBinding
@@ -26,8 +27,7 @@ class VideoProvider : BaseNodeProvider() {
         val dataBinding : ItemRecoverFinishVideoBinding? =
             BaseDataBindingHolder<ItemRecoverFinishVideoBinding>(helper.itemView).dataBinding
 
-        // 7 is the generated binding variable id for the item
-        dataBinding?.setVariable(7, bean)
+        dataBinding?.setVariable(BR.item, bean)
 
         // Loads from bean.uri. When the row has no data binding, both this load and setVariable
         // are skipped.

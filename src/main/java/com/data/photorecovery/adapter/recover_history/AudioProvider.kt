@@ -3,6 +3,7 @@ package com.data.photorecovery.adapter.recover_history
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemRecoverHistoryFileAudioBinding
@@ -23,7 +24,7 @@ class AudioProvider : BaseItemProvider<SubitemFileBean>() {
 
     override fun convert(helper: BaseViewHolder, item: SubitemFileBean) {
         BaseDataBindingHolder<ItemRecoverHistoryFileAudioBinding>(helper.itemView).dataBinding?.run {
-            setVariable(7,item)
+            setVariable(BR.item, item)
             // %d adds no zero padding, so a single-digit month, hour or minute prints as one
             // digit. The file size follows after two spaces.
             tvSize.text = String.format("%d-%d-%d %d:%d  %s", item.year,item.month,item.day,item.hour,item.minute,

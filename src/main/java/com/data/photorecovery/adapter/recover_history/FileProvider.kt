@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemRecoverHistoryFileAudioBinding
@@ -23,7 +24,7 @@ class FileProvider : BaseItemProvider<SubitemFileBean>() {
 
     override fun convert(helper: BaseViewHolder, item: SubitemFileBean) {
         BaseDataBindingHolder<ItemRecoverHistoryFileAudioBinding>(helper.itemView).dataBinding?.run {
-            setVariable(7,item)
+            setVariable(BR.item, item)
             tvSize.text = String.format("%d-%d-%d %d:%d  %s", item.year,item.month,item.day,item.hour,item.minute,
                 SizeFormatUtils.fileSizeFormat(item.fileSize)
             )

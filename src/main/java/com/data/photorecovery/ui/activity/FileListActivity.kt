@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
@@ -47,7 +48,7 @@ class FileListActivity : BaseVmViewActivity<ActivityFileListBinding, FileListVie
         super.initView()
         typeCode = intent.getIntExtra("type_code", ScanType.Photo.code)
         dirName = intent.getStringExtra(DIR_NAME_KEY) ?: "All"
-        binding.setVariable(14, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         // Audio and document use a single-column list. Photo, video and any unknown code use a
         // 3-column grid.
         binding.recycler.layoutManager = when (typeCode) {

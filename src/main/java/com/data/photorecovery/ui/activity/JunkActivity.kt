@@ -3,6 +3,7 @@ package com.data.photorecovery.ui.activity
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.junk.JunkFileTypeAdapter
@@ -25,7 +26,7 @@ class JunkActivity : BaseViewActivity<ActivityJunkBinding>() {
     override fun initView() {
         super.initView()
         setBarColorAndDarkFont(R.attr.cleaner_barColor)
-        binding.setVariable(10, JunkFileScanningData)
+        binding.setVariable(BR.scanData, JunkFileScanningData)
         binding.recycler.run {
             layoutManager = LinearLayoutManager(this@JunkActivity)
             adapter = this@JunkActivity.adapter

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.junk.file.JunkFileAdapter
@@ -46,8 +47,7 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
             finish()
             return
         }
-        // data-binding variable id of the view model
-        binding.setVariable(14, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         // The title stays empty when no junk root or group matches the codes.
         var name = ""
         JunkFileScanningData.junkList.firstOrNull { it.type.code == junkTypeCode }?.let { root ->

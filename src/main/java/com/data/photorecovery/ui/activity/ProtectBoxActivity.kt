@@ -1,6 +1,7 @@
 package com.data.photorecovery.ui.activity
 
 import android.content.Intent
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseVmViewActivity
@@ -32,7 +33,7 @@ class ProtectBoxActivity : BaseVmViewActivity<ActivityProtectBoxBinding, Protect
     override fun initView() {
         super.initView()
         getBinding().apply {
-            this.setVariable(14, this@ProtectBoxActivity.viewModel)
+            this.setVariable(BR.vm, this@ProtectBoxActivity.viewModel)
             val colors = arrayOf("#F521D7FF", "#FF0256FF")
             val locations = floatArrayOf(0f, 1f)
             val list = listOf(tvPhotoCount, tvVideoCount, tvAudioCount, tvDocumentCount)

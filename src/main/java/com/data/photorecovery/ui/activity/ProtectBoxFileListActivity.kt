@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.protect_box.ProtectBoxFileAdapter
@@ -112,7 +113,7 @@ class ProtectBoxFileListActivity :
             return
         }
         auto = intent.getBooleanExtra(AUTO_KEY, false)
-        binding.setVariable(14, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         binding.barTitle.text = titleText
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter

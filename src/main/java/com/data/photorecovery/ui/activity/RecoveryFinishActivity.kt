@@ -2,6 +2,7 @@ package com.data.photorecovery.ui.activity
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.MyApplication
 import com.data.photorecovery.MyConstant
 import com.data.photorecovery.R
@@ -40,7 +41,7 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
         // Falls back to the photo code when the caller sends no "type_code" extra.
         typeCode = intent.getIntExtra("type_code", ScanType.Photo.code)
         getBinding().apply {
-            this.setVariable(14, this@RecoveryFinishActivity.viewModel)
+            this.setVariable(BR.vm, this@RecoveryFinishActivity.viewModel)
             recycler.adapter = adapter
             recycler.layoutManager = LinearLayoutManager(this@RecoveryFinishActivity)
         }

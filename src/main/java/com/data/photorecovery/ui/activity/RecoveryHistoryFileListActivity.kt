@@ -2,6 +2,7 @@ package com.data.photorecovery.ui.activity
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.recover_history.RecoverHistoryAdapter
@@ -37,7 +38,7 @@ class RecoveryHistoryFileListActivity : BaseVmViewActivity<ActivityRecoveryHisto
         }
         with(binding) {
             // binds the view model to the layout's data variable
-            setVariable(14, viewModel)
+            setVariable(BR.vm, viewModel)
             barTitle.text = typeName
             recycler.adapter = adapter
             recycler.layoutManager = LinearLayoutManager(this@RecoveryHistoryFileListActivity)

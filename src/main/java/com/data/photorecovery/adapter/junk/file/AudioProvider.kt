@@ -3,6 +3,7 @@ package com.data.photorecovery.adapter.junk.file
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemJunkFileAudioBinding
@@ -20,7 +21,7 @@ class AudioProvider : BaseItemProvider<SubitemFileBean>() {
     override fun convert(helper: BaseViewHolder, item: SubitemFileBean) {
         val dataBinding = BaseDataBindingHolder<ItemJunkFileAudioBinding>(helper.itemView).dataBinding
         if (dataBinding != null) {
-            dataBinding.setVariable(7, item)
+            dataBinding.setVariable(BR.item, item)
 
             dataBinding.icon.setImageResource(item.icon)
             // Each %s prints the value's string form, so any zero padding must already be in the

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemJunkFileAudioBinding
@@ -21,7 +22,7 @@ class DocumentProvider : BaseItemProvider<SubitemFileBean>() {
     override fun convert(helper: BaseViewHolder, item: SubitemFileBean) {
         val dataBinding = BaseDataBindingHolder<ItemJunkFileAudioBinding>(helper.itemView).dataBinding
         if (dataBinding != null) {
-            dataBinding.setVariable(7, item)
+            dataBinding.setVariable(BR.item, item)
 
             // "apk" entries show the package's own icon through Glide; every other file type uses
             // a bundled drawable resource id, after the recycled row's pending load is cancelled.

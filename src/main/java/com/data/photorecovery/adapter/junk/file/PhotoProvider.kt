@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemJunkFilePhotoBinding
@@ -18,7 +19,7 @@ class PhotoProvider : BaseItemProvider<SubitemFileBean>() {
     override fun convert(helper: BaseViewHolder, item: SubitemFileBean) {
         val dataBinding = BaseDataBindingHolder<ItemJunkFilePhotoBinding>(helper.itemView).dataBinding
         if (dataBinding != null) {
-            dataBinding.setVariable(7, item)
+            dataBinding.setVariable(BR.item, item)
 
             // A 0.5 multiplier makes Glide decode at half the view's size, which saves memory in a
             // long list. into() also replaces any earlier load on this recycled view.

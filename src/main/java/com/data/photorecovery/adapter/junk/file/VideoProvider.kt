@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.databinding.ItemJunkFilePhotoBinding
@@ -22,7 +23,7 @@ class VideoProvider : BaseItemProvider<SubitemFileBean>() {
     override fun convert(helper: BaseViewHolder, item: SubitemFileBean) {
         val dataBinding = BaseDataBindingHolder<ItemJunkFilePhotoBinding>(helper.itemView).dataBinding
         if (dataBinding != null) {
-            dataBinding.setVariable(7, item)
+            dataBinding.setVariable(BR.item, item)
 
             Glide.with(dataBinding.simpleDraweeView).load(item.uri).sizeMultiplier(0.5f).into(dataBinding.simpleDraweeView)
         }

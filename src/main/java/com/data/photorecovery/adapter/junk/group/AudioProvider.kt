@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.bean.junk.JunkGroupBean
@@ -23,7 +24,7 @@ class AudioProvider : BaseItemProvider<JunkGroupBean>() {
     override fun convert(helper: BaseViewHolder, bean: JunkGroupBean) {
         val dataBinding = BaseDataBindingHolder<ItemJunkGroupAudioBinding>(helper.itemView).dataBinding
         if (dataBinding != null) {
-            dataBinding.setVariable(7, bean)
+            dataBinding.setVariable(BR.item, bean)
 
             // The branches decide how many rows to fill. Three or more files fill rows 1 to 3,
             // exactly two fill rows 1 and 2, one fills row 1, and an empty list fills none.

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.bean.junk.JunkGroupBean
@@ -28,8 +29,7 @@ class DocumentProvider : BaseItemProvider<JunkGroupBean>() {
     override fun convert(helper: BaseViewHolder, bean: JunkGroupBean) {
         // Returns without binding when the item view carries no data binding.
         val db = BaseDataBindingHolder<ItemJunkGroupAudioBinding>(helper.itemView).dataBinding ?: return
-        // 7 is the generated binding id of the layout's group bean variable
-        db.setVariable(7, bean)
+        db.setVariable(BR.item, bean)
 
         // Fills slots in list order, and files past the third are not shown. Every element read
         // must be a SubitemFileBean or the cast throws. An empty list binds only the group

@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.bean.junk.JunkGroupBean
@@ -28,8 +29,7 @@ class VideoProvider : BaseItemProvider<JunkGroupBean>() {
 
     override fun convert(helper: BaseViewHolder, item: JunkGroupBean) {
         val db = BaseDataBindingHolder<ItemJunkGroupPhotoBinding>(helper.itemView).dataBinding ?: return
-        // 7 is the generated binding id of the layout's group bean variable
-        db.setVariable(7, item)
+        db.setVariable(BR.item, item)
 
         // Lists longer than three still show only the first three files. Each element read must be
         // a SubitemFileBean or the cast throws.
