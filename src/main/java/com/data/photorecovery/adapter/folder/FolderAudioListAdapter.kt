@@ -31,8 +31,7 @@ class FolderAudioListAdapter(
         val binding: ItemDirAudioBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        // Fills up to three preview rows from the first entries of fileList. Every entry is cast
-        // to SubitemFileBean, so any other element type throws ClassCastException.
+        // Fills up to three preview rows from the first entries of fileList.
         fun setData(bean: DirBean, callback: FolderPhotoListAdapter.PhotoCallback) {
             binding.setVariable(BR.item, bean)
             // More than two files shows only the first three. The branches below handle exactly
@@ -40,102 +39,102 @@ class FolderAudioListAdapter(
             if (bean.fileList.size > 2) {
                 // Entries with fileType "apk" get their apkIcon loaded through Glide; all others
                 // use the drawable resource id in icon.
-                if ((bean.fileList[0] as SubitemFileBean).fileType == "apk") {
+                if (bean.fileList[0].fileType == "apk") {
                     Glide.with(binding.icon1)
-                        .load((bean.fileList[0] as SubitemFileBean).apkIcon)
+                        .load(bean.fileList[0].apkIcon)
                         .into(binding.icon1)
                 } else {
-                    binding.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
+                    binding.icon1.setImageResource(bean.fileList[0].icon)
                 }
-                binding.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
+                binding.tvName1.text = bean.fileList[0].fileName
                 // Builds year-month-day, two spaces, then the size string. %s does no zero
                 // padding, so month 3 prints as 3, not 03.
                 binding.tvSize1.text = String.format(
                     "%s-%s-%s  %s",
-                    (bean.fileList[0] as SubitemFileBean).year,
-                    (bean.fileList[0] as SubitemFileBean).month,
-                    (bean.fileList[0] as SubitemFileBean).day,
-                    (bean.fileList[0] as SubitemFileBean).fileSizeStr
+                    bean.fileList[0].year,
+                    bean.fileList[0].month,
+                    bean.fileList[0].day,
+                    bean.fileList[0].fileSizeStr
                 )
 
-                if ((bean.fileList[1] as SubitemFileBean).fileType == "apk") {
+                if (bean.fileList[1].fileType == "apk") {
                     Glide.with(binding.icon2)
-                        .load((bean.fileList[1] as SubitemFileBean).apkIcon)
+                        .load(bean.fileList[1].apkIcon)
                         .into(binding.icon2)
                 } else {
-                    binding.icon2.setImageResource((bean.fileList[1] as SubitemFileBean).icon)
+                    binding.icon2.setImageResource(bean.fileList[1].icon)
                 }
-                binding.tvName2.text = (bean.fileList[1] as SubitemFileBean).fileName
+                binding.tvName2.text = bean.fileList[1].fileName
                 binding.tvSize2.text = String.format(
                     "%s-%s-%s  %s",
-                    (bean.fileList[1] as SubitemFileBean).year,
-                    (bean.fileList[1] as SubitemFileBean).month,
-                    (bean.fileList[1] as SubitemFileBean).day,
-                    (bean.fileList[1] as SubitemFileBean).fileSizeStr
+                    bean.fileList[1].year,
+                    bean.fileList[1].month,
+                    bean.fileList[1].day,
+                    bean.fileList[1].fileSizeStr
                 )
 
-                if ((bean.fileList[2] as SubitemFileBean).fileType == "apk") {
+                if (bean.fileList[2].fileType == "apk") {
                     Glide.with(binding.icon3)
-                        .load((bean.fileList[2] as SubitemFileBean).apkIcon)
+                        .load(bean.fileList[2].apkIcon)
                         .into(binding.icon3)
                 } else {
-                    binding.icon3.setImageResource((bean.fileList[2] as SubitemFileBean).icon)
+                    binding.icon3.setImageResource(bean.fileList[2].icon)
                 }
-                binding.tvName3.text = (bean.fileList[2] as SubitemFileBean).fileName
+                binding.tvName3.text = bean.fileList[2].fileName
                 binding.tvSize3.text = String.format(
                     "%s-%s-%s  %s",
-                    (bean.fileList[2] as SubitemFileBean).year,
-                    (bean.fileList[2] as SubitemFileBean).month,
-                    (bean.fileList[2] as SubitemFileBean).day,
-                    (bean.fileList[2] as SubitemFileBean).fileSizeStr
+                    bean.fileList[2].year,
+                    bean.fileList[2].month,
+                    bean.fileList[2].day,
+                    bean.fileList[2].fileSizeStr
                 )
             } else if (bean.fileList.size > 1) {
-                if ((bean.fileList[0] as SubitemFileBean).fileType == "apk") {
+                if (bean.fileList[0].fileType == "apk") {
                     Glide.with(binding.icon1)
-                        .load((bean.fileList[0] as SubitemFileBean).apkIcon)
+                        .load(bean.fileList[0].apkIcon)
                         .into(binding.icon1)
                 } else {
-                    binding.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
+                    binding.icon1.setImageResource(bean.fileList[0].icon)
                 }
-                binding.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
+                binding.tvName1.text = bean.fileList[0].fileName
                 binding.tvSize1.text = String.format(
                     "%s-%s-%s  %s",
-                    (bean.fileList[0] as SubitemFileBean).year,
-                    (bean.fileList[0] as SubitemFileBean).month,
-                    (bean.fileList[0] as SubitemFileBean).day,
-                    (bean.fileList[0] as SubitemFileBean).fileSizeStr
+                    bean.fileList[0].year,
+                    bean.fileList[0].month,
+                    bean.fileList[0].day,
+                    bean.fileList[0].fileSizeStr
                 )
 
-                if ((bean.fileList[1] as SubitemFileBean).fileType == "apk") {
+                if (bean.fileList[1].fileType == "apk") {
                     Glide.with(binding.icon2)
-                        .load((bean.fileList[1] as SubitemFileBean).apkIcon)
+                        .load(bean.fileList[1].apkIcon)
                         .into(binding.icon2)
                 } else {
-                    binding.icon2.setImageResource((bean.fileList[1] as SubitemFileBean).icon)
+                    binding.icon2.setImageResource(bean.fileList[1].icon)
                 }
-                binding.tvName2.text = (bean.fileList[1] as SubitemFileBean).fileName
+                binding.tvName2.text = bean.fileList[1].fileName
                 binding.tvSize2.text = String.format(
                     "%s-%s-%s  %s",
-                    (bean.fileList[1] as SubitemFileBean).year,
-                    (bean.fileList[1] as SubitemFileBean).month,
-                    (bean.fileList[1] as SubitemFileBean).day,
-                    (bean.fileList[1] as SubitemFileBean).fileSizeStr
+                    bean.fileList[1].year,
+                    bean.fileList[1].month,
+                    bean.fileList[1].day,
+                    bean.fileList[1].fileSizeStr
                 )
             } else if (bean.fileList.size > 0) {
-                if ((bean.fileList[0] as SubitemFileBean).fileType == "apk") {
+                if (bean.fileList[0].fileType == "apk") {
                     Glide.with(binding.icon1)
-                        .load((bean.fileList[0] as SubitemFileBean).apkIcon)
+                        .load(bean.fileList[0].apkIcon)
                         .into(binding.icon1)
                 } else {
-                    binding.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
+                    binding.icon1.setImageResource(bean.fileList[0].icon)
                 }
-                binding.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
+                binding.tvName1.text = bean.fileList[0].fileName
                 binding.tvSize1.text = String.format(
                     "%s-%s-%s  %s",
-                    (bean.fileList[0] as SubitemFileBean).year,
-                    (bean.fileList[0] as SubitemFileBean).month,
-                    (bean.fileList[0] as SubitemFileBean).day,
-                    (bean.fileList[0] as SubitemFileBean).fileSizeStr
+                    bean.fileList[0].year,
+                    bean.fileList[0].month,
+                    bean.fileList[0].day,
+                    bean.fileList[0].fileSizeStr
                 )
             }
             // Reports the folder's dirName rather than the adapter position, so the callback does

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.DirBean
-import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.data.FileScannerData
 import com.data.photorecovery.databinding.ItemDirPhotoBinding
 import com.data.photorecovery.utils.onClick
@@ -63,26 +62,26 @@ class FolderPhotoListAdapter(
         // Three or more files shows only the first three, each loaded from its uri.
         if (bean.fileList.size >= 3) {
             Glide.with(holder.binding.img1)
-                .load((bean.fileList[0] as SubitemFileBean).uri)
+                .load(bean.fileList[0].uri)
                 .into(holder.binding.img1)
             // Set back to VISIBLE because a recycled holder may still have this slot INVISIBLE
             // from a shorter folder.
             holder.binding.img1.visibility = View.VISIBLE
             Glide.with(holder.binding.img2)
-                .load((bean.fileList[1] as SubitemFileBean).uri)
+                .load(bean.fileList[1].uri)
                 .into(holder.binding.img2)
             holder.binding.img2.visibility = View.VISIBLE
             Glide.with(holder.binding.img3)
-                .load((bean.fileList[2] as SubitemFileBean).uri)
+                .load(bean.fileList[2].uri)
                 .into(holder.binding.img3)
             holder.binding.img3.visibility = View.VISIBLE
         } else if (bean.fileList.size == 2) {
             Glide.with(holder.binding.img1)
-                .load((bean.fileList[0] as SubitemFileBean).uri)
+                .load(bean.fileList[0].uri)
                 .into(holder.binding.img1)
             holder.binding.img1.visibility = View.VISIBLE
             Glide.with(holder.binding.img2)
-                .load((bean.fileList[1] as SubitemFileBean).uri)
+                .load(bean.fileList[1].uri)
                 .into(holder.binding.img2)
             holder.binding.img2.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the slot's space, so the shown thumbnails stay in
@@ -90,7 +89,7 @@ class FolderPhotoListAdapter(
             holder.binding.img3.visibility = View.INVISIBLE
         } else if (bean.fileList.size == 1) {
             Glide.with(holder.binding.img1)
-                .load((bean.fileList[0] as SubitemFileBean).uri)
+                .load(bean.fileList[0].uri)
                 .into(holder.binding.img1)
             holder.binding.img1.visibility = View.VISIBLE
             holder.binding.img2.visibility = View.INVISIBLE

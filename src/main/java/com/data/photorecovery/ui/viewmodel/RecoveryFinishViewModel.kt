@@ -60,8 +60,8 @@ class RecoveryFinishViewModel : BaseViewModel() {
         // Opening happens only when exactly one file is selected; otherwise nothing is started.
         if (selectList.size == 1){
             selectList.first().let {
-                var uri = (it as SubitemFileBean).uri
-                var mimeType = (it as SubitemFileBean).mimeType
+                val uri = (it as SubitemFileBean).uri
+                val mimeType = it.mimeType
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
                 intent.setDataAndType(uri, mimeType)

@@ -29,54 +29,52 @@ class AudioProvider : BaseItemProvider<JunkGroupBean>() {
             // The branches decide how many rows to fill. Three or more files fill rows 1 to 3,
             // exactly two fill rows 1 and 2, one fills row 1, and an empty list fills none.
             if (bean.fileList.size > 2) {
-                // fileList entries are cast to SubitemFileBean, so any other element type throws
-                // ClassCastException here.
-                if ((bean.fileList[0] as SubitemFileBean).fileType == "apk")
+                if (bean.fileList[0].fileType == "apk")
                     // APK files get the icon taken from the package through Glide; other types get
                     // a drawable resource id.
-                    Glide.with(dataBinding.icon1).load((bean.fileList[0] as SubitemFileBean).apkIcon)
+                    Glide.with(dataBinding.icon1).load(bean.fileList[0].apkIcon)
                         .into(dataBinding.icon1)
-                else dataBinding.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
-                dataBinding.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
+                else dataBinding.icon1.setImageResource(bean.fileList[0].icon)
+                dataBinding.tvName1.text = bean.fileList[0].fileName
                 // Group rows show only the size, without the date used in the single-file rows.
-                dataBinding.tvSize1.text = String.format("%s", (bean.fileList[0] as SubitemFileBean).fileSizeStr)
+                dataBinding.tvSize1.text = String.format("%s", bean.fileList[0].fileSizeStr)
 
 
-                if ((bean.fileList[1] as SubitemFileBean).fileType == "apk") Glide.with(
+                if (bean.fileList[1].fileType == "apk") Glide.with(
                     dataBinding.icon2
-                ).load((bean.fileList[1] as SubitemFileBean).apkIcon).into(dataBinding.icon2)
-                else dataBinding.icon2.setImageResource((bean.fileList[1] as SubitemFileBean).icon)
-                dataBinding.tvName2.text = (bean.fileList[1] as SubitemFileBean).fileName
-                dataBinding.tvSize2.text = String.format("%s", (bean.fileList[1] as SubitemFileBean).fileSizeStr)
+                ).load(bean.fileList[1].apkIcon).into(dataBinding.icon2)
+                else dataBinding.icon2.setImageResource(bean.fileList[1].icon)
+                dataBinding.tvName2.text = bean.fileList[1].fileName
+                dataBinding.tvSize2.text = String.format("%s", bean.fileList[1].fileSizeStr)
 
-                if ((bean.fileList[2] as SubitemFileBean).fileType == "apk") Glide.with(
+                if (bean.fileList[2].fileType == "apk") Glide.with(
                     dataBinding.icon3
-                ).load((bean.fileList[2] as SubitemFileBean).apkIcon).into(dataBinding.icon3)
-                else dataBinding.icon3.setImageResource((bean.fileList[2] as SubitemFileBean).icon)
-                dataBinding.tvName3.text = (bean.fileList[2] as SubitemFileBean).fileName
-                dataBinding.tvSize3.text = String.format("%s", (bean.fileList[2] as SubitemFileBean).fileSizeStr)
+                ).load(bean.fileList[2].apkIcon).into(dataBinding.icon3)
+                else dataBinding.icon3.setImageResource(bean.fileList[2].icon)
+                dataBinding.tvName3.text = bean.fileList[2].fileName
+                dataBinding.tvSize3.text = String.format("%s", bean.fileList[2].fileSizeStr)
             } else if (bean.fileList.size > 1) {
-                if ((bean.fileList[0] as SubitemFileBean).fileType == "apk")
-                    Glide.with(dataBinding.icon1).load((bean.fileList[0] as SubitemFileBean).apkIcon)
+                if (bean.fileList[0].fileType == "apk")
+                    Glide.with(dataBinding.icon1).load(bean.fileList[0].apkIcon)
                         .into(dataBinding.icon1)
-                else dataBinding.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
-                dataBinding.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
-                dataBinding.tvSize1.text = String.format("%s", (bean.fileList[0] as SubitemFileBean).fileSizeStr)
+                else dataBinding.icon1.setImageResource(bean.fileList[0].icon)
+                dataBinding.tvName1.text = bean.fileList[0].fileName
+                dataBinding.tvSize1.text = String.format("%s", bean.fileList[0].fileSizeStr)
 
 
-                if ((bean.fileList[1] as SubitemFileBean).fileType == "apk") Glide.with(
+                if (bean.fileList[1].fileType == "apk") Glide.with(
                     dataBinding.icon2
-                ).load((bean.fileList[1] as SubitemFileBean).apkIcon).into(dataBinding.icon2)
-                else dataBinding.icon2.setImageResource((bean.fileList[1] as SubitemFileBean).icon)
-                dataBinding.tvName2.text = (bean.fileList[1] as SubitemFileBean).fileName
-                dataBinding.tvSize2.text = String.format("%s", (bean.fileList[1] as SubitemFileBean).fileSizeStr)
+                ).load(bean.fileList[1].apkIcon).into(dataBinding.icon2)
+                else dataBinding.icon2.setImageResource(bean.fileList[1].icon)
+                dataBinding.tvName2.text = bean.fileList[1].fileName
+                dataBinding.tvSize2.text = String.format("%s", bean.fileList[1].fileSizeStr)
             } else if (bean.fileList.size > 0) {
-                if ((bean.fileList[0] as SubitemFileBean).fileType == "apk")
-                    Glide.with(dataBinding.icon1).load((bean.fileList[0] as SubitemFileBean).apkIcon)
+                if (bean.fileList[0].fileType == "apk")
+                    Glide.with(dataBinding.icon1).load(bean.fileList[0].apkIcon)
                         .into(dataBinding.icon1)
-                else dataBinding.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
-                dataBinding.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
-                dataBinding.tvSize1.text = String.format("%s", (bean.fileList[0] as SubitemFileBean).fileSizeStr)
+                else dataBinding.icon1.setImageResource(bean.fileList[0].icon)
+                dataBinding.tvName1.text = bean.fileList[0].fileName
+                dataBinding.tvSize1.text = String.format("%s", bean.fileList[0].fileSizeStr)
             }
         }
     }

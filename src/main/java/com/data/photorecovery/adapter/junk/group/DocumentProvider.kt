@@ -31,62 +31,61 @@ class DocumentProvider : BaseItemProvider<JunkGroupBean>() {
         val db = BaseDataBindingHolder<ItemJunkGroupAudioBinding>(helper.itemView).dataBinding ?: return
         db.setVariable(BR.item, bean)
 
-        // Fills slots in list order, and files past the third are not shown. Every element read
-        // must be a SubitemFileBean or the cast throws. An empty list binds only the group
-        // variable.
+        // Fills slots in list order, and files past the third are not shown. An empty list binds
+        // only the group variable.
         if (bean.fileList.size > 2) {
             // Apk entries show the package's own icon, loaded through Glide. Other types use the
             // drawable resource id held in icon.
-            if((bean.fileList[0] as SubitemFileBean).fileType == "apk"){
-                Glide.with(db.icon1).load((bean.fileList[0] as SubitemFileBean).apkIcon).into(db.icon1)
+            if(bean.fileList[0].fileType == "apk"){
+                Glide.with(db.icon1).load(bean.fileList[0].apkIcon).into(db.icon1)
             }else{
-                db.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
+                db.icon1.setImageResource(bean.fileList[0].icon)
             }
-            db.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
-            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).fileSizeStr)
+            db.tvName1.text = bean.fileList[0].fileName
+            db.tvSize1.text = "%s".format(bean.fileList[0].fileSizeStr)
 
             // Same rule as the first slot, applied to the second file.
-            if((bean.fileList[1] as SubitemFileBean).fileType == "apk"){
-                Glide.with(db.icon2).load((bean.fileList[1] as SubitemFileBean).apkIcon).into(db.icon2)
+            if(bean.fileList[1].fileType == "apk"){
+                Glide.with(db.icon2).load(bean.fileList[1].apkIcon).into(db.icon2)
             }else{
-                db.icon2.setImageResource((bean.fileList[1] as SubitemFileBean).icon)
+                db.icon2.setImageResource(bean.fileList[1].icon)
             }
-            db.tvName2.text = (bean.fileList[1] as SubitemFileBean).fileName
-            db.tvSize2.text = "%s".format((bean.fileList[1] as SubitemFileBean).fileSizeStr)
+            db.tvName2.text = bean.fileList[1].fileName
+            db.tvSize2.text = "%s".format(bean.fileList[1].fileSizeStr)
 
             // Same rule for the third file, which is read only when the list has more than two
             // entries.
-            if((bean.fileList[2] as SubitemFileBean).fileType == "apk"){
-                Glide.with(db.icon3).load((bean.fileList[2] as SubitemFileBean).apkIcon).into(db.icon3)
+            if(bean.fileList[2].fileType == "apk"){
+                Glide.with(db.icon3).load(bean.fileList[2].apkIcon).into(db.icon3)
             }else{
-                db.icon3.setImageResource((bean.fileList[2] as SubitemFileBean).icon)
+                db.icon3.setImageResource(bean.fileList[2].icon)
             }
-            db.tvName3.text = (bean.fileList[2] as SubitemFileBean).fileName
-            db.tvSize3.text = "%s".format((bean.fileList[2] as SubitemFileBean).fileSizeStr)
+            db.tvName3.text = bean.fileList[2].fileName
+            db.tvSize3.text = "%s".format(bean.fileList[2].fileSizeStr)
         } else if (bean.fileList.size > 1) {
-            if((bean.fileList[0] as SubitemFileBean).fileType == "apk"){
-                Glide.with(db.icon1).load((bean.fileList[0] as SubitemFileBean).apkIcon).into(db.icon1)
+            if(bean.fileList[0].fileType == "apk"){
+                Glide.with(db.icon1).load(bean.fileList[0].apkIcon).into(db.icon1)
             }else{
-                db.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
+                db.icon1.setImageResource(bean.fileList[0].icon)
             }
-            db.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
-            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).fileSizeStr)
+            db.tvName1.text = bean.fileList[0].fileName
+            db.tvSize1.text = "%s".format(bean.fileList[0].fileSizeStr)
 
-            if((bean.fileList[1] as SubitemFileBean).fileType == "apk"){
-                Glide.with(db.icon2).load((bean.fileList[1] as SubitemFileBean).apkIcon).into(db.icon2)
+            if(bean.fileList[1].fileType == "apk"){
+                Glide.with(db.icon2).load(bean.fileList[1].apkIcon).into(db.icon2)
             }else{
-                db.icon2.setImageResource((bean.fileList[1] as SubitemFileBean).icon)
+                db.icon2.setImageResource(bean.fileList[1].icon)
             }
-            db.tvName2.text = (bean.fileList[1] as SubitemFileBean).fileName
-            db.tvSize2.text = "%s".format((bean.fileList[1] as SubitemFileBean).fileSizeStr)
+            db.tvName2.text = bean.fileList[1].fileName
+            db.tvSize2.text = "%s".format(bean.fileList[1].fileSizeStr)
         } else if (bean.fileList.size > 0) {
-            if((bean.fileList[0] as SubitemFileBean).fileType == "apk"){
-                Glide.with(db.icon1).load((bean.fileList[0] as SubitemFileBean).apkIcon).into(db.icon1)
+            if(bean.fileList[0].fileType == "apk"){
+                Glide.with(db.icon1).load(bean.fileList[0].apkIcon).into(db.icon1)
             }else{
-                db.icon1.setImageResource((bean.fileList[0] as SubitemFileBean).icon)
+                db.icon1.setImageResource(bean.fileList[0].icon)
             }
-            db.tvName1.text = (bean.fileList[0] as SubitemFileBean).fileName
-            db.tvSize1.text = "%s".format((bean.fileList[0] as SubitemFileBean).fileSizeStr)
+            db.tvName1.text = bean.fileList[0].fileName
+            db.tvSize1.text = "%s".format(bean.fileList[0].fileSizeStr)
         }
     }
 }

@@ -31,25 +31,24 @@ class VideoProvider : BaseItemProvider<JunkGroupBean>() {
         val db = BaseDataBindingHolder<ItemJunkGroupPhotoBinding>(helper.itemView).dataBinding ?: return
         db.setVariable(BR.item, item)
 
-        // Lists longer than three still show only the first three files. Each element read must be
-        // a SubitemFileBean or the cast throws.
+        // Lists longer than three still show only the first three files.
         if(item.fileList.size >= 3){
-            Glide.with(db.img1).load((item.fileList[0] as SubitemFileBean).uri).into(db.img1)
+            Glide.with(db.img1).load(item.fileList[0].uri).into(db.img1)
             db.img1.visibility = View.VISIBLE
-            Glide.with(db.img2).load((item.fileList[1] as SubitemFileBean).uri).into(db.img2)
+            Glide.with(db.img2).load(item.fileList[1].uri).into(db.img2)
             db.img2.visibility = View.VISIBLE
-            Glide.with(db.img3).load((item.fileList[2] as SubitemFileBean).uri).into(db.img3)
+            Glide.with(db.img3).load(item.fileList[2].uri).into(db.img3)
             db.img3.visibility = View.VISIBLE
         }else if(item.fileList.size == 2){
-            Glide.with(db.img1).load((item.fileList[0] as SubitemFileBean).uri).into(db.img1)
+            Glide.with(db.img1).load(item.fileList[0].uri).into(db.img1)
             db.img1.visibility = View.VISIBLE
-            Glide.with(db.img2).load((item.fileList[1] as SubitemFileBean).uri).into(db.img2)
+            Glide.with(db.img2).load(item.fileList[1].uri).into(db.img2)
             db.img2.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the unused slot's space, so the filled thumbnails
             // keep their positions in the row.
             db.img3.visibility = View.INVISIBLE
         }else if(item.fileList.size == 1){
-            Glide.with(db.img1).load((item.fileList[0] as SubitemFileBean).uri).into(db.img1)
+            Glide.with(db.img1).load(item.fileList[0].uri).into(db.img1)
             db.img1.visibility = View.VISIBLE
             db.img2.visibility = View.INVISIBLE
             db.img3.visibility = View.INVISIBLE
