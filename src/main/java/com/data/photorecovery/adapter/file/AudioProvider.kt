@@ -34,7 +34,7 @@ class AudioProvider : BaseNodeProvider() {
             binding?.setVariable(BR.item, item)
             binding?.icon?.setImageResource(icon)
             // Shows year-month-day, two spaces, then the size text.
-            binding?.tvSize?.text = java.lang.String.format("%s-%s-%s  %s", year, month, day, fileSizeStr);
+            binding?.tvSize?.text = String.format("%s-%s-%s  %s", year, month, day, fileSizeStr)
         }
     }
 }

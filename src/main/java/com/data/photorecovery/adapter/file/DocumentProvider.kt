@@ -39,7 +39,7 @@ class DocumentProvider : BaseNodeProvider() {
                 binding?.icon?.setImageResource(icon)
             }
             binding?.tvSize?.text =
-                java.lang.String.format("%s-%s-%s  %s", year, month, day, fileSizeStr);
+                String.format("%s-%s-%s  %s", year, month, day, fileSizeStr)
         }
     }
 }

@@ -13,7 +13,7 @@ class FileListAdapter : BaseNodeAdapter() {
      */
     init {
         addNodeProvider(PhotoProvider())
-        addNodeProvider(com.data.photorecovery.adapter.file.VideoProvider())
+        addNodeProvider(VideoProvider())
         addNodeProvider(AudioProvider())
         addNodeProvider(DocumentProvider())
     }

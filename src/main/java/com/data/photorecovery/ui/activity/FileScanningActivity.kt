@@ -66,7 +66,7 @@ class FileScanningActivity : BaseViewActivity<ActivityMediaScanningBinding>(), F
         binding.apply {
             barTitle.text = barTitleText
             scanAnim.setCenterImg(iconResId)
-            progress = 0.toFloat()
+            progress = 0f
             state = ScanState.Wait
             foldName = ""
             //扫描
