@@ -40,7 +40,7 @@ class ProtectBoxFileListActivity :
 
     private var code = 0
     private var auto = false
-    private var enumType: ProtectBoxFileType? = null
+    private var fileType: ProtectBoxFileType? = null
 
     override fun getViewModelClass(): Class<ProtectBoxFileListViewModel> =
         ProtectBoxFileListViewModel::class.java
@@ -82,7 +82,7 @@ class ProtectBoxFileListActivity :
             finish()
             return
         }
-        enumType = when (code) {
+        fileType = when (code) {
             ProtectBoxFileType.Photo.code -> {
                 titleText = getString(R.string.photos)
                 ProtectBoxFileType.Photo
@@ -105,9 +105,9 @@ class ProtectBoxFileListActivity :
 
             else -> null
         }
-        // Any code not matching a known type also finishes, so enumType is non-null for the rest
+        // Any code not matching a known type also finishes, so fileType is non-null for the rest
         // of the activity's life.
-        if (enumType == null) {
+        if (fileType == null) {
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
             finish()
             return
@@ -283,9 +283,9 @@ class ProtectBoxFileListActivity :
     }
 
     private fun importFile() {
-        // The non-null assertion relies on initView having finished the activity when enumType is
+        // The non-null assertion relies on initView having finished the activity when fileType is
         // null.
-        toImportPhoto.launch(enumType!!.mimeTypeList)
+        toImportPhoto.launch(fileType!!.mimeTypeList)
     }
 
     /**

@@ -21,13 +21,13 @@ class FileListViewModel : BaseViewModel() {
     fun initData(dirName: String) {
         // An unknown dirName or an empty dirList gives an empty list rather than null.
         val list = FileScannerData.dirList.value?.find { it.dirName == dirName }?.fileList ?: mutableListOf()
-        for (in_file in list) {
+        for (file in list) {
             // Selection flags are reset on entry so the screen starts with nothing selected,
             // matching the empty selectList.
-            if (in_file.isSelected.get() == true) {
-                in_file.isSelected.set(false)
+            if (file.isSelected.get() == true) {
+                file.isSelected.set(false)
             }
-            allItemList.add(in_file)
+            allItemList.add(file)
         }
     }
     /**

@@ -37,10 +37,9 @@ class JunkFileListViewModel : BaseViewModel() {
     fun initData(junkType: Int, viewType: Int) {
         // Picks the first junk group whose type code matches and, inside it, the first group with
         // this view type. If neither matches, allItemList stays empty.
-        JunkFileScanningData.junkList.firstOrNull { it.type.code == junkType }?.let { first ->
-            first.groupList?.firstOrNull { viewType == it.viewType }?.let { second ->
-                var fileList = second.fileList
-                fileList?.forEach {
+        JunkFileScanningData.junkList.firstOrNull { it.type.code == junkType }?.let { typeBean ->
+            typeBean.groupList?.firstOrNull { viewType == it.viewType }?.let { group ->
+                group.fileList.forEach {
                     // Selection is reset on load so the list opens with nothing checked, which
                     // keeps it in step with selectCount and selectSize starting at 0.
                     if (it.isSelected.get() == true) {
@@ -163,16 +162,16 @@ class JunkFileListViewModel : BaseViewModel() {
                 selectCount.set(0)
                 selectSize.set(0)
             } else {
-                var temp = selectSize.get() ?: 0
+                var selectSizeTemp = selectSize.get() ?: 0
                 showItemList.forEach { item ->
                     if (item.isSelected.get() != true) {
                         item.isSelected.set(true)
                         selectList.add(item)
-                        temp += item.fileSize
+                        selectSizeTemp += item.fileSize
                     }
                 }
                 selectCount.set(selectList.size)
-                selectSize.set(temp)
+                selectSize.set(selectSizeTemp)
             }
         }
         isSelectAllEnd.postValue(true)

@@ -61,7 +61,7 @@ class RecoveryHistoryFileListViewModel : BaseViewModel() {
     fun sortData() {
         // Each sort makes a copy, so allItemList keeps scan order and a later re-sort starts from
         // it. With a null sortType, showItemList becomes the very same list.
-        val list = when (sortType.get()) {
+        showItemList = when (sortType.get()) {
             null -> allItemList
             RecoveryHistorySortType.TIME_DESCENDING -> allItemList.sortedByDescending { it.lastModified }.toMutableList()
             RecoveryHistorySortType.NAME_SORTED -> allItemList.sortedBy { it.fileName }.toMutableList()
@@ -69,7 +69,6 @@ class RecoveryHistoryFileListViewModel : BaseViewModel() {
             RecoveryHistorySortType.SIZE_SORTED -> allItemList.sortedBy { it.fileSize }.toMutableList()
             RecoveryHistorySortType.SIZE_SORTED_DESCENDING -> allItemList.sortedByDescending { it.fileSize }.toMutableList()
         }
-        showItemList = list
 
         // This posts true on every sort and never resets it, so observers react to each post
         // rather than to a change from false.
