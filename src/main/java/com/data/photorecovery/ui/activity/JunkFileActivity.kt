@@ -106,27 +106,27 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
     override fun initEvent() {
         super.initEvent()
         // All four file view types toggle the same way; any other view type ignores the tap.
-        adapter.setOnItemClickListener { a, _, p ->
-            when(a.getItemViewType(p)) {
+        adapter.setOnItemClickListener { adapter, _, position ->
+            when(adapter.getItemViewType(position)) {
                 ItemViewType.Photo.code -> {
-                    val item = a.getItem(p) as SubitemFileBean
+                    val item = adapter.getItem(position) as SubitemFileBean
                     // A null selection state counts as unselected, so the first tap selects the
                     // item.
                     item.isSelected.set(!(item.isSelected.get()?: false))
                     viewModel.selectItem(item)
                 }
                 ItemViewType.Video.code -> {
-                    val item = a.getItem(p) as SubitemFileBean
+                    val item = adapter.getItem(position) as SubitemFileBean
                     item.isSelected.set(!(item.isSelected.get()?: false))
                     viewModel.selectItem(item)
                 }
                 ItemViewType.Audio.code -> {
-                    val item = a.getItem(p) as SubitemFileBean
+                    val item = adapter.getItem(position) as SubitemFileBean
                     item.isSelected.set(!(item.isSelected.get()?: false))
                     viewModel.selectItem(item)
                 }
                 ItemViewType.Document.code -> {
-                    val item = a.getItem(p) as SubitemFileBean
+                    val item = adapter.getItem(position) as SubitemFileBean
                     item.isSelected.set(!(item.isSelected.get()?: false))
                     viewModel.selectItem(item)
                 }
@@ -192,7 +192,7 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
             .create().showJiliVideo(object : AdController.JILICallback{
                 // The delete confirmation opens whether the ad is closed or fails; success only
                 // dismisses the loading dialog.
-                override fun close(closed: Boolean) {
+                override fun close(isWatchFull: Boolean) {
                     runOnUiThread {
                         delete()
                     }
