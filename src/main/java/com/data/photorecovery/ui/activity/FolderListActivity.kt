@@ -148,7 +148,7 @@ class FolderListActivity : BaseViewActivity<ActivityFolderListBinding>(),
         // The same type code is passed on so the file list shows the same kind of file as this
         // page.
         toFileListActivity.launch(Intent(this, FileListActivity::class.java).apply {
-            putExtra("dir_name_key", dirName)
+            putExtra(FileListActivity.DIR_NAME_KEY, dirName)
             putExtra("type_code", typeCode)
         })
     }

@@ -72,7 +72,7 @@ class JunkActivity : BaseViewActivity<ActivityJunkBinding>() {
             (adapter1.data[position] as JunkTypeBean).type.code.let {
                 startActivity(Intent(this, JunkFileGroupActivity::class.java)
                     .apply {
-                        putExtra("junk_type_key", it)
+                        putExtra(JunkFileGroupActivity.JUNK_TYPE_KEY, it)
                     })
             }
         }

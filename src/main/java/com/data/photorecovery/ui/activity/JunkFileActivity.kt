@@ -39,8 +39,8 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
         super.initView()
         // Registered so that closeAllActivity can finish this screen; onDestroy removes it again.
         JunkFileScanningData.addActivity(this)
-        junkTypeCode = intent.getIntExtra("junk_type_key", 0)
-        viewTypeCode = intent.getIntExtra("view_type_key", 0)
+        junkTypeCode = intent.getIntExtra(JunkFileGroupActivity.JUNK_TYPE_KEY, 0)
+        viewTypeCode = intent.getIntExtra(JunkFileGroupActivity.VIEW_TYPE_KEY, 0)
         // Both extras must be present and non-zero, because 0 is the default when a key is
         // missing; otherwise the screen closes before any binding or list setup.
         if (junkTypeCode == 0 || viewTypeCode == 0) {
@@ -224,8 +224,8 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
                 // and view type codes are forwarded.
                 JunkFileScanningData.deleteList = viewModel.selectList
                 startActivity(Intent(this, JunkFileDeleteProgressActivity::class.java).apply {
-                    putExtra("junk_type_key", junkTypeCode)
-                    putExtra("view_type_key", viewTypeCode)
+                    putExtra(JunkFileGroupActivity.JUNK_TYPE_KEY, junkTypeCode)
+                    putExtra(JunkFileGroupActivity.VIEW_TYPE_KEY, viewTypeCode)
                 })
                 // This runs after startActivity, so the progress screen is launched before the
                 // registered screens, this one included, are closed.

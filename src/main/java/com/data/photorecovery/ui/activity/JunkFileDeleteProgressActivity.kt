@@ -32,10 +32,9 @@ class JunkFileDeleteProgressActivity : BaseViewActivity<ActivityJunkFileDeletePr
     override fun initView() {
         super.initView()
 
-        // These literal keys hold the same strings as JunkFileGroupActivity.JUNK_TYPE_KEY and
-        // VIEW_TYPE_KEY. A missing extra gives 0.
-        typeCode = intent.getIntExtra("junk_type_key", 0)
-        viewTypeCode = intent.getIntExtra("view_type_key", 0)
+        // A missing extra gives 0.
+        typeCode = intent.getIntExtra(JunkFileGroupActivity.JUNK_TYPE_KEY, 0)
+        viewTypeCode = intent.getIntExtra(JunkFileGroupActivity.VIEW_TYPE_KEY, 0)
 
         val centerInside = CenterInside()
 

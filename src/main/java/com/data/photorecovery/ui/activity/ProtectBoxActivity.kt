@@ -73,31 +73,31 @@ class ProtectBoxActivity : BaseVmViewActivity<ActivityProtectBoxBinding, Protect
             }
             photo.onClick {
                 val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                intent.putExtra("code_key", ProtectBoxFileType.Photo.code)
+                intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, ProtectBoxFileType.Photo.code)
                 startActivity(intent)
             }
             video.onClick {
                 val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                intent.putExtra("code_key", ProtectBoxFileType.Video.code)
+                intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, ProtectBoxFileType.Video.code)
                 startActivity(intent)
             }
             audio.onClick {
                 val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                intent.putExtra("code_key", ProtectBoxFileType.Audio.code)
+                intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, ProtectBoxFileType.Audio.code)
                 startActivity(intent)
             }
             document.onClick {
                 val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                intent.putExtra("code_key", ProtectBoxFileType.Document.code)
+                intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, ProtectBoxFileType.Document.code)
                 startActivity(intent)
             }
-            // Unlike the four category buttons, the import path also sets "auto_key" to true, with
-            // the chosen type from the dialog as "code_key".
+            // Unlike the four category buttons, the import path also sets AUTO_KEY to true, with
+            // the chosen type from the dialog as CODE_KEY.
             importBtn.onClick {
                 val importFileDialog = ImportFileDialog(this@ProtectBoxActivity) { fileType ->
                     val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                    intent.putExtra("code_key", fileType)
-                    intent.putExtra("auto_key", true)
+                    intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, fileType)
+                    intent.putExtra(ProtectBoxFileListActivity.AUTO_KEY, true)
                     startActivity(intent)
                 }
                 importFileDialog.show()
