@@ -92,9 +92,9 @@ class LanguageSettingActivity : BaseViewActivity<ActivityLanguageSettingBinding>
         return languageList
     }
 
-    private fun getLanguageBean(enumBean: LanguageType): LanguageBean {
+    private fun getLanguageBean(languageType: LanguageType): LanguageBean {
         val languageBean = LanguageBean(
-            enumBean.nationalFlag, getString(enumBean.languageName), enumBean.code
+            languageType.nationalFlag, getString(languageType.languageName), languageType.code
         )
         // This is true only for the entry whose code matches selectLanguage. If none matches,
         // nothing is marked and the list keeps its order.
