@@ -26,7 +26,4 @@ abstract class BaseVmViewActivity<B : ViewDataBinding, VM : BaseViewModel> : Bas
     }
 
     open fun observerData() {}
-
-    @JvmName("getVmBinding")
-    fun getBinding(): B = binding
 }

@@ -32,7 +32,7 @@ class ProtectBoxActivity : BaseVmViewActivity<ActivityProtectBoxBinding, Protect
 
     override fun initView() {
         super.initView()
-        getBinding().apply {
+        binding.apply {
             this.setVariable(BR.vm, this@ProtectBoxActivity.viewModel)
             val colors = arrayOf("#F521D7FF", "#FF0256FF")
             val locations = floatArrayOf(0f, 1f)
@@ -50,8 +50,8 @@ class ProtectBoxActivity : BaseVmViewActivity<ActivityProtectBoxBinding, Protect
 
         AdController.Builder(this, "protect_box_page")
             .setInsertAd(true)
-            .setATNativeAdView(getBinding().adView.nativeAd)
-            .setMSelfRenderView(getBinding().adView.nativeSelfrenderView.main)
+            .setATNativeAdView(binding.adView.nativeAd)
+            .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create()
             .show()
     }
@@ -67,7 +67,7 @@ class ProtectBoxActivity : BaseVmViewActivity<ActivityProtectBoxBinding, Protect
 
     override fun initEvent() {
         super.initEvent()
-        getBinding().apply {
+        binding.apply {
             barBack.onClick {
                 finish()
             }

@@ -40,7 +40,7 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
         super.initView()
         // Falls back to the photo code when the caller sends no "type_code" extra.
         typeCode = intent.getIntExtra("type_code", ScanType.Photo.code)
-        getBinding().apply {
+        binding.apply {
             this.setVariable(BR.vm, this@RecoveryFinishActivity.viewModel)
             recycler.adapter = adapter
             recycler.layoutManager = LinearLayoutManager(this@RecoveryFinishActivity)
@@ -50,14 +50,14 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
         lifecycleScope.launch(Dispatchers.Default) {
             val fileSize = viewModel.calculateFileSize()
             launch(Dispatchers.Main) {
-                getBinding().recoverSize.text = fileSize
+                binding.recoverSize.text = fileSize
                 adapter.setNewInstance(FileScannerData.recoveredList)
             }
         }
         AdController.Builder(this, "recovery_del_finish_page")
-            .setBannerContainer(getBinding().bannerAd,ADConstants.kGoogleBannerKey1)
-            .setATNativeAdView(getBinding().adView.nativeAd)
-            .setMSelfRenderView(getBinding().adView.nativeSelfrenderView.main)
+            .setBannerContainer(binding.bannerAd,ADConstants.kGoogleBannerKey1)
+            .setATNativeAdView(binding.adView.nativeAd)
+            .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create()
             .show()
         // With nothing recovered, the ads set up above still show, but the save-location dialog is
@@ -116,7 +116,7 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
                 viewModel.selectItem(item)
             }
         }
-        getBinding().apply {
+        binding.apply {
             barBack.onClick {
                 finish()
             }
