@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.junk.file.JunkFileAdapter
@@ -38,16 +39,15 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
         super.initView()
         // Registered so that closeAllActivity can finish this screen; onDestroy removes it again.
         JunkFileScanningData.addActivity(this)
-        junkTypeCode = intent.getIntExtra("junk_type_key", 0)
-        viewTypeCode = intent.getIntExtra("view_type_key", 0)
+        junkTypeCode = intent.getIntExtra(JunkFileGroupActivity.JUNK_TYPE_KEY, 0)
+        viewTypeCode = intent.getIntExtra(JunkFileGroupActivity.VIEW_TYPE_KEY, 0)
         // Both extras must be present and non-zero, because 0 is the default when a key is
         // missing; otherwise the screen closes before any binding or list setup.
         if (junkTypeCode == 0 || viewTypeCode == 0) {
             finish()
             return
         }
-        // data-binding variable id of the view model
-        binding.setVariable(14, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         // The title stays empty when no junk root or group matches the codes.
         var name = ""
         JunkFileScanningData.junkList.firstOrNull { it.type.code == junkTypeCode }?.let { root ->
@@ -106,27 +106,27 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
     override fun initEvent() {
         super.initEvent()
         // All four file view types toggle the same way; any other view type ignores the tap.
-        adapter.setOnItemClickListener { a, _, p ->
-            when(a.getItemViewType(p)) {
+        adapter.setOnItemClickListener { adapter, _, position ->
+            when(adapter.getItemViewType(position)) {
                 ItemViewType.Photo.code -> {
-                    val item = a.getItem(p) as SubitemFileBean
+                    val item = adapter.getItem(position) as SubitemFileBean
                     // A null selection state counts as unselected, so the first tap selects the
                     // item.
                     item.isSelected.set(!(item.isSelected.get()?: false))
                     viewModel.selectItem(item)
                 }
                 ItemViewType.Video.code -> {
-                    val item = a.getItem(p) as SubitemFileBean
+                    val item = adapter.getItem(position) as SubitemFileBean
                     item.isSelected.set(!(item.isSelected.get()?: false))
                     viewModel.selectItem(item)
                 }
                 ItemViewType.Audio.code -> {
-                    val item = a.getItem(p) as SubitemFileBean
+                    val item = adapter.getItem(position) as SubitemFileBean
                     item.isSelected.set(!(item.isSelected.get()?: false))
                     viewModel.selectItem(item)
                 }
                 ItemViewType.Document.code -> {
-                    val item = a.getItem(p) as SubitemFileBean
+                    val item = adapter.getItem(position) as SubitemFileBean
                     item.isSelected.set(!(item.isSelected.get()?: false))
                     viewModel.selectItem(item)
                 }
@@ -192,7 +192,7 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
             .create().showJiliVideo(object : AdController.JILICallback{
                 // The delete confirmation opens whether the ad is closed or fails; success only
                 // dismisses the loading dialog.
-                override fun close(closed: Boolean) {
+                override fun close(isWatchFull: Boolean) {
                     runOnUiThread {
                         delete()
                     }
@@ -224,8 +224,8 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
                 // and view type codes are forwarded.
                 JunkFileScanningData.deleteList = viewModel.selectList
                 startActivity(Intent(this, JunkFileDeleteProgressActivity::class.java).apply {
-                    putExtra("junk_type_key", junkTypeCode)
-                    putExtra("view_type_key", viewTypeCode)
+                    putExtra(JunkFileGroupActivity.JUNK_TYPE_KEY, junkTypeCode)
+                    putExtra(JunkFileGroupActivity.VIEW_TYPE_KEY, viewTypeCode)
                 })
                 // This runs after startActivity, so the progress screen is launched before the
                 // registered screens, this one included, are closed.

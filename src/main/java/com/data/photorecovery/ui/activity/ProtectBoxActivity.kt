@@ -1,6 +1,7 @@
 package com.data.photorecovery.ui.activity
 
 import android.content.Intent
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseVmViewActivity
@@ -31,8 +32,8 @@ class ProtectBoxActivity : BaseVmViewActivity<ActivityProtectBoxBinding, Protect
 
     override fun initView() {
         super.initView()
-        getBinding().apply {
-            this.setVariable(14, this@ProtectBoxActivity.viewModel)
+        binding.apply {
+            this.setVariable(BR.vm, this@ProtectBoxActivity.viewModel)
             val colors = arrayOf("#F521D7FF", "#FF0256FF")
             val locations = floatArrayOf(0f, 1f)
             val list = listOf(tvPhotoCount, tvVideoCount, tvAudioCount, tvDocumentCount)
@@ -49,8 +50,8 @@ class ProtectBoxActivity : BaseVmViewActivity<ActivityProtectBoxBinding, Protect
 
         AdController.Builder(this, "protect_box_page")
             .setInsertAd(true)
-            .setATNativeAdView(getBinding().adView.nativeAd)
-            .setMSelfRenderView(getBinding().adView.nativeSelfrenderView.main)
+            .setATNativeAdView(binding.adView.nativeAd)
+            .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create()
             .show()
     }
@@ -66,37 +67,37 @@ class ProtectBoxActivity : BaseVmViewActivity<ActivityProtectBoxBinding, Protect
 
     override fun initEvent() {
         super.initEvent()
-        getBinding().apply {
+        binding.apply {
             barBack.onClick {
                 finish()
             }
             photo.onClick {
                 val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                intent.putExtra("code_key", ProtectBoxFileType.Photo.code)
+                intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, ProtectBoxFileType.Photo.code)
                 startActivity(intent)
             }
             video.onClick {
                 val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                intent.putExtra("code_key", ProtectBoxFileType.Video.code)
+                intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, ProtectBoxFileType.Video.code)
                 startActivity(intent)
             }
             audio.onClick {
                 val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                intent.putExtra("code_key", ProtectBoxFileType.Audio.code)
+                intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, ProtectBoxFileType.Audio.code)
                 startActivity(intent)
             }
             document.onClick {
                 val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                intent.putExtra("code_key", ProtectBoxFileType.Document.code)
+                intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, ProtectBoxFileType.Document.code)
                 startActivity(intent)
             }
-            // Unlike the four category buttons, the import path also sets "auto_key" to true, with
-            // the chosen type from the dialog as "code_key".
+            // Unlike the four category buttons, the import path also sets AUTO_KEY to true, with
+            // the chosen type from the dialog as CODE_KEY.
             importBtn.onClick {
                 val importFileDialog = ImportFileDialog(this@ProtectBoxActivity) { fileType ->
                     val intent = Intent(this@ProtectBoxActivity, ProtectBoxFileListActivity::class.java)
-                    intent.putExtra("code_key", fileType)
-                    intent.putExtra("auto_key", true)
+                    intent.putExtra(ProtectBoxFileListActivity.CODE_KEY, fileType)
+                    intent.putExtra(ProtectBoxFileListActivity.AUTO_KEY, true)
                     startActivity(intent)
                 }
                 importFileDialog.show()

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.protect_box.ProtectBoxFileAdapter
@@ -39,7 +40,7 @@ class ProtectBoxFileListActivity :
 
     private var code = 0
     private var auto = false
-    private var enumType: ProtectBoxFileType? = null
+    private var fileType: ProtectBoxFileType? = null
 
     override fun getViewModelClass(): Class<ProtectBoxFileListViewModel> =
         ProtectBoxFileListViewModel::class.java
@@ -81,7 +82,7 @@ class ProtectBoxFileListActivity :
             finish()
             return
         }
-        enumType = when (code) {
+        fileType = when (code) {
             ProtectBoxFileType.Photo.code -> {
                 titleText = getString(R.string.photos)
                 ProtectBoxFileType.Photo
@@ -104,15 +105,15 @@ class ProtectBoxFileListActivity :
 
             else -> null
         }
-        // Any code not matching a known type also finishes, so enumType is non-null for the rest
+        // Any code not matching a known type also finishes, so fileType is non-null for the rest
         // of the activity's life.
-        if (enumType == null) {
+        if (fileType == null) {
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
             finish()
             return
         }
         auto = intent.getBooleanExtra(AUTO_KEY, false)
-        binding.setVariable(14, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         binding.barTitle.text = titleText
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
@@ -282,9 +283,9 @@ class ProtectBoxFileListActivity :
     }
 
     private fun importFile() {
-        // The non-null assertion relies on initView having finished the activity when enumType is
+        // The non-null assertion relies on initView having finished the activity when fileType is
         // null.
-        toImportPhoto.launch(enumType!!.mimeTypeList)
+        toImportPhoto.launch(fileType!!.mimeTypeList)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.data.photorecovery.ui.activity
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.BR
 import com.data.photorecovery.MyApplication
 import com.data.photorecovery.MyConstant
 import com.data.photorecovery.R
@@ -39,8 +40,8 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
         super.initView()
         // Falls back to the photo code when the caller sends no "type_code" extra.
         typeCode = intent.getIntExtra("type_code", ScanType.Photo.code)
-        getBinding().apply {
-            this.setVariable(14, this@RecoveryFinishActivity.viewModel)
+        binding.apply {
+            this.setVariable(BR.vm, this@RecoveryFinishActivity.viewModel)
             recycler.adapter = adapter
             recycler.layoutManager = LinearLayoutManager(this@RecoveryFinishActivity)
         }
@@ -49,14 +50,14 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
         lifecycleScope.launch(Dispatchers.Default) {
             val fileSize = viewModel.calculateFileSize()
             launch(Dispatchers.Main) {
-                getBinding().recoverSize.text = fileSize
+                binding.recoverSize.text = fileSize
                 adapter.setNewInstance(FileScannerData.recoveredList)
             }
         }
         AdController.Builder(this, "recovery_del_finish_page")
-            .setBannerContainer(getBinding().bannerAd,ADConstants.kGoogleBannerKey1)
-            .setATNativeAdView(getBinding().adView.nativeAd)
-            .setMSelfRenderView(getBinding().adView.nativeSelfrenderView.main)
+            .setBannerContainer(binding.bannerAd,ADConstants.kGoogleBannerKey1)
+            .setATNativeAdView(binding.adView.nativeAd)
+            .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create()
             .show()
         // With nothing recovered, the ads set up above still show, but the save-location dialog is
@@ -115,7 +116,7 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
                 viewModel.selectItem(item)
             }
         }
-        getBinding().apply {
+        binding.apply {
             barBack.onClick {
                 finish()
             }
