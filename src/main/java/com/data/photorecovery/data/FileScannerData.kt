@@ -10,6 +10,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.data.photorecovery.BR
 import com.data.photorecovery.MyConstant
 import com.data.photorecovery.bean.DirBean
 import com.data.photorecovery.bean.file.SubitemFileBean
@@ -38,16 +39,14 @@ object FileScannerData : BaseObservable() {
     var fileCount = 0
         set(value) {
             field = value
-            // data binding id of fileCount
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.fileCount)
         }
 
     @get:Bindable
     var folderCount = 0
         set(value) {
             field = value
-            // data binding id of folderCount
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.folderCount)
         }
 
 

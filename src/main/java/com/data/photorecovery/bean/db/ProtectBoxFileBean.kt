@@ -3,6 +3,7 @@ package com.data.photorecovery.bean.db
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.data.photorecovery.BR
 import com.data.photorecovery.BaseApplication
 import com.data.photorecovery.R
 import com.data.photorecovery.utils.GetApplicationListUtils
@@ -52,8 +53,7 @@ class ProtectBoxFileBean : BaseObservable() {
     var select = -1
         set(value) {
             field = value
-            // generated binding id of "select"
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.select)
         }
 
     var fileInfo = ""

@@ -3,6 +3,7 @@ package com.data.photorecovery.bean.junk
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.data.photorecovery.BR
 import com.data.photorecovery.enumclass.JunkType
 
 /**
@@ -14,8 +15,7 @@ class JunkTypeBean : BaseObservable() {
     var size: Long = 0
         set(value) {
             field = value
-            // generated binding id of "size"
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.size)
         }
 
     var type = JunkType.JunkLarge
@@ -24,8 +24,7 @@ class JunkTypeBean : BaseObservable() {
     var count: Int = 0
         set(value) {
             field = value
-            // generated binding id of "count"
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.count)
         }
     var icon = 0
     var name: String = ""
