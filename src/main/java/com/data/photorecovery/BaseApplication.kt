@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ui.activity.SplashActivity
 import com.data.photorecovery.ui.activity.SplashActivityAD
 import com.data.photorecovery.utils.SPUtil
@@ -76,11 +77,11 @@ open class BaseApplication : MultiDexApplication(), Application.ActivityLifecycl
         when (event) {
             Lifecycle.Event.ON_START -> {
                 XLog.e("进入前台")
-                intent.action = "broadcast_app_is_foreground"
+                intent.action = MyConstant.BROADCAST_APP_IS_FOREGROUND
                 // The list is in creation order, so the last entry is the newest live activity. No
                 // ad is shown over the normal splash screen.
                 if (activityList.last() !is SplashActivity)
-                    if (SPUtil.getInstance().getBoolean("ad_splash_status") && needSplashAD()) {
+                    if (SPUtil.getInstance().getBoolean(ADConstants.AD_SPLASH_STATUS) && needSplashAD()) {
                         val intent = Intent(applicationContext, SplashActivityAD::class.java)
                         // Required because the activity is started from the application context,
                         // not an activity.
@@ -90,8 +91,8 @@ open class BaseApplication : MultiDexApplication(), Application.ActivityLifecycl
             }
             Lifecycle.Event.ON_STOP -> {
                 XLog.e("进入后台")
-                SPUtil.getInstance().putLong("ad_app_background_time", System.currentTimeMillis())
-                intent.action = "broadcast_app_is_background"
+                SPUtil.getInstance().putLong(ADConstants.AD_APP_BACKGROUND_TIME, System.currentTimeMillis())
+                intent.action = MyConstant.BROADCAST_APP_IS_BACKGROUND
             }
             else -> {
             }
@@ -110,10 +111,10 @@ open class BaseApplication : MultiDexApplication(), Application.ActivityLifecycl
         //当前时间-上一次应用切入后台的时间
         val backgroundTime =
             (System.currentTimeMillis() - SPUtil.getInstance().getLong(
-                "ad_app_background_time",
+                ADConstants.AD_APP_BACKGROUND_TIME,
                 0
             )) / 1000
-        val adSplashTime = SPUtil.getInstance().getLong("ad_spread_period", 5)
+        val adSplashTime = SPUtil.getInstance().getLong(ADConstants.AD_SPREAD_PERIOD, 5)
         // Elapsed time is in whole seconds, e.g. stopped at 1,000,000 ms and started at 1,012,000
         // ms gives 12, which meets the default period of 5. A period of 0 turns the splash ad off,
         // and with no stored stop time the elapsed value is huge, so the ad shows.

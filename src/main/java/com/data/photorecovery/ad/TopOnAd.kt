@@ -20,6 +20,7 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import com.data.photorecovery.BaseApplication
+import com.data.photorecovery.MyConstant
 import com.data.photorecovery.ui.activity.GuideActivity
 import com.data.photorecovery.ui.activity.HomeActivity
 import com.data.photorecovery.ui.activity.SplashActivity
@@ -237,10 +238,10 @@ class TopOnAd : AbsADParent() {
         val loadTime = System.currentTimeMillis()
         // The first-launch flag defaults to true, so a missing value is reported with the a0000
         // event.
-        if (activity is SplashActivity && SPUtil.getInstance().getBoolean("sp_first_into_key", true)) {
-            EventUtils.postEvent("a0000_loading_spread_screen")
+        if (activity is SplashActivity && SPUtil.getInstance().getBoolean(MyConstant.SP_FIRST_INTO_KEY, true)) {
+            EventUtils.postEvent(EventUtils.loading_spread_screen)
         } else if (activity is SplashActivity) {
-            EventUtils.postEvent("a1000_loading_spread_screen")
+            EventUtils.postEvent(EventUtils.loading_spread_screen_2)
         }
         splashAd = ATSplashAd(
             activity, ADConstants.kTopOnKaiPing,
@@ -275,10 +276,10 @@ class TopOnAd : AbsADParent() {
                                 // show into a no-op once the main screen has been started.
                                 splashAd = null
                                 it.startMainActivity()
-                                if (SPUtil.getInstance().getBoolean("sp_first_into_key", true)) {
-                                    EventUtils.postEvent("a0002_loading_spread_screen_fail")
+                                if (SPUtil.getInstance().getBoolean(MyConstant.SP_FIRST_INTO_KEY, true)) {
+                                    EventUtils.postEvent(EventUtils.loading_spread_screen_fail)
                                 } else {
-                                    EventUtils.postEvent("a3002_loading_spread_screen_fail")
+                                    EventUtils.postEvent(EventUtils.loading_spread_screen_fail_2)
                                 }
                             }
                         } else it.finish()
@@ -291,10 +292,10 @@ class TopOnAd : AbsADParent() {
                     activity?.let {
                         if (it is SplashActivity) {
                             it.startMainActivity()
-                            if (SPUtil.getInstance().getBoolean("sp_first_into_key", true)) {
-                                EventUtils.postEvent("a0001_loading_spread_screen_success")
+                            if (SPUtil.getInstance().getBoolean(MyConstant.SP_FIRST_INTO_KEY, true)) {
+                                EventUtils.postEvent(EventUtils.loading_spread_screen_success)
                             } else {
-                                EventUtils.postEvent("a1001_loading_spread_screen_success")
+                                EventUtils.postEvent(EventUtils.loading_spread_screen_success_2)
                             }
                         } else {
                             it.finish()
@@ -317,10 +318,10 @@ class TopOnAd : AbsADParent() {
                             } else {
                                 splashAd = null
                                 it.startMainActivity()
-                                if (SPUtil.getInstance().getBoolean("sp_first_into_key", true)) {
-                                    EventUtils.postEvent("a0002_loading_spread_screen_fail")
+                                if (SPUtil.getInstance().getBoolean(MyConstant.SP_FIRST_INTO_KEY, true)) {
+                                    EventUtils.postEvent(EventUtils.loading_spread_screen_fail)
                                 } else {
-                                    EventUtils.postEvent("a3002_loading_spread_screen_fail")
+                                    EventUtils.postEvent(EventUtils.loading_spread_screen_fail_2)
                                 }
                             }
                         } else it.finish()
@@ -341,9 +342,9 @@ class TopOnAd : AbsADParent() {
 
     private fun showNativeView() {
         if (activity is GuideActivity)
-            EventUtils.postEvent("a20001_guide_loading_advertise")
+            EventUtils.postEvent(EventUtils.guide_loading_advertise)
         else if (activity is HomeActivity)
-            EventUtils.postEvent("a30001_homepage_loading_advertise")
+            EventUtils.postEvent(EventUtils.homepage_loading_advertise)
 
         // seniorKey takes priority; nativeKey is used only when seniorKey is null.
         val key = seniorKey ?: getNativeKey()
@@ -359,18 +360,18 @@ class TopOnAd : AbsADParent() {
                         // activity.
                         ATNative(BaseApplication.application, key, null).makeAdRequest()
                         if (activity is GuideActivity)
-                            EventUtils.postEvent("a20002_guide_loading_advertise_success")
+                            EventUtils.postEvent(EventUtils.guide_loading_advertise_success)
                         else if (activity is HomeActivity)
-                            EventUtils.postEvent("a30002_homepage_load_advertise_success")
+                            EventUtils.postEvent(EventUtils.homepage_loading_advertise_success)
                     }
                 }
 
                 override fun onNativeAdLoadFail(adError: AdError?) {
                     XLog.i("$TAG onNativeAdLoadFail:${adError?.fullErrorInfo}")
                     if (activity is GuideActivity)
-                        EventUtils.postEvent("a20003_guide_loading_advertise_fail")
+                        EventUtils.postEvent(EventUtils.guide_loading_advertise_fail)
                     else if (activity is HomeActivity)
-                        EventUtils.postEvent("a30003_homepage_loading_advertise_fail")
+                        EventUtils.postEvent(EventUtils.homepage_loading_advertise_fail)
                 }
             }
         )
