@@ -2,6 +2,7 @@ package com.data.photorecovery.net
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.content.pm.PackageManager
 import android.provider.Settings
 import com.data.photorecovery.BaseApplication
 import com.data.photorecovery.utils.PackageUtils
@@ -47,7 +48,7 @@ object NetConstants {
      * 版本名称
      */
     val versionName: String by lazy {
-        val versionName = application.packageManager.getPackageInfo(application.packageName, 1).versionName
+        val versionName = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_ACTIVITIES).versionName
         versionName ?: "unknown"
     }
 
@@ -61,10 +62,10 @@ object NetConstants {
 
     //设备唯一标识，首次获取后缓存
     val unique: String by lazy {
-        var unique = SPUtil.getInstance().getString("unique_key", "")!!
+        var unique = SPUtil.getInstance().getString(unique_key, "")!!
         if (unique.isEmpty()) {
             @SuppressLint("HardwareIds") val id = Settings.System.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
-            SPUtil.getInstance().putString("unique_key", id)
+            SPUtil.getInstance().putString(unique_key, id)
             unique = id
         }
         unique

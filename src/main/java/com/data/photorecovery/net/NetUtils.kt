@@ -41,7 +41,7 @@ class NetUtils {
         map["system"] = "1"
         map["content"] = content
         map["contact"] = contact
-        mApi?.feedback(ApiMapUtil.setMapValues("Becurrent/index/feedback", map))?.enqueue(
+        mApi?.feedback(ApiMapUtil.setMapValues(NetConstants.SERVICE_FEEDBACK, map))?.enqueue(
             object : retrofit2.Callback<AddViceBean?> {
                 override fun onResponse(
                     call: Call<AddViceBean?>,
@@ -297,7 +297,7 @@ class NetUtils {
     ) {
         val map: MutableMap<String, String> = HashMap()
         map["user_id"] = id
-        mApi?.logout(ApiMapUtil.setMapValues("Recovery/DataRecovery/logout", map))
+        mApi?.logout(ApiMapUtil.setMapValues(NetConstants.SERVICE_LOGOUT, map))
             ?.enqueue(object : retrofit2.Callback<LogoutBean?> {
                 override fun onResponse(
                     call: Call<LogoutBean?>,
