@@ -8,6 +8,7 @@ import com.data.photorecovery.utils.EventUtils
 import com.data.photorecovery.utils.ObjectBoxUtils
 import com.data.photorecovery.utils.SPUtil
 import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.elvishew.xlog.printer.AndroidPrinter
 import com.elvishew.xlog.printer.ConsolePrinter
@@ -49,8 +50,7 @@ class MyApplication : BaseApplication() {
     }
 
     private fun initXLog() {
-        // Integer.MAX_VALUE is XLog's NONE level, so every XLog call is filtered out.
-        val config = LogConfiguration.Builder().logLevel(Integer.MAX_VALUE).tag("MY_TAG").build()
+        val config = LogConfiguration.Builder().logLevel(LogLevel.NONE).tag("MY_TAG").build()
         // 以下 Printer 仅被创建，未传给 XLog
         val androidPrinter: Printer = AndroidPrinter(true)
         val consolePrinter: Printer = ConsolePrinter()

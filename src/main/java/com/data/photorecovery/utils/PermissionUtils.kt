@@ -1,5 +1,6 @@
 package com.data.photorecovery.utils
 
+import android.Manifest
 import android.content.Context
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -43,7 +44,7 @@ object PermissionUtils {
             method()
         else {
             XXPermissions.with(context)
-                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                         if (allGranted)
@@ -64,7 +65,7 @@ object PermissionUtils {
      * Only MANAGE_EXTERNAL_STORAGE is checked. The other storage permissions are not consulted.
      */
     fun isGrantedStorage(context: Context): Boolean {
-        return XXPermissions.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")
+        return XXPermissions.isGranted(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
     }
 
 }
