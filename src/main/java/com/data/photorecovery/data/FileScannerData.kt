@@ -147,7 +147,7 @@ object FileScannerData : BaseObservable() {
             }
 
             if (bResult.first) {
-                (recoveredList as MutableList).add(bResult.second)
+                recoveredList.add(bResult.second)
             }
 
             launch(Dispatchers.Main) {

@@ -21,7 +21,7 @@ object MD5Utils {
         var md5: MessageDigest? = null
         try {
             md5 = MessageDigest.getInstance("MD5")
-            val bytes = md5!!.digest(string.toByteArray())
+            val bytes = md5.digest(string.toByteArray())
             var result = ""
             for (b in bytes) {
                 // Masking with 0xff stops sign extension, so byte -1 gives "ff" and not
@@ -103,7 +103,7 @@ object MD5Utils {
         try {
             inputStream = FileInputStream(file)
 
-            val byteBuffer = inputStream!!
+            val byteBuffer = inputStream
                 .channel.map(FileChannel.MapMode.READ_ONLY, 0, file.length())
             val md5 = MessageDigest.getInstance("MD5")
             md5.update(byteBuffer)
