@@ -48,21 +48,21 @@ object JunkFileScanningData {
      * JunkType leaves the new bean's attributes at their defaults.
      */
     fun addItem(subitemFileBean: SubitemFileBean, code: Int) {
-        val groupBean: JunkTypeBean = junkList.find {
+        val typeBean: JunkTypeBean = junkList.find {
             it.type.code == code
         } ?: JunkTypeBean().also {
             getTypeAttr(code, it)
             junkList.add(it)
         }
 
-        val juckBean: JunkGroupBean = groupBean.groupList.find {
+        val groupBean: JunkGroupBean = typeBean.groupList.find {
             it.viewType == subitemFileBean.viewType
         } ?: JunkGroupBean().also {
             getGroupAttr(subitemFileBean.viewType, it)
-            groupBean.groupList.add(it)
+            typeBean.groupList.add(it)
         }
 
-        juckBean.fileList.add(subitemFileBean)
+        groupBean.fileList.add(subitemFileBean)
     }
 
     private fun getGroupAttr(type: Int, bean: JunkGroupBean) {
@@ -107,10 +107,10 @@ object JunkFileScanningData {
      * groupSize 350 and count 2.
      */
     suspend fun calculateSize() {
-        junkList.forEach { juckBean ->
+        junkList.forEach { typeBean ->
             var size = 0L
             var count = 0
-            juckBean.groupList.forEach { groupBean ->
+            typeBean.groupList.forEach { groupBean ->
                 var groupSize = 0L
                 groupBean.fileList.forEach { subitemFileBean ->
                     groupSize += subitemFileBean.fileSize
@@ -119,8 +119,8 @@ object JunkFileScanningData {
                 size += groupBean.groupSize
                 count += groupBean.fileList.size
             }
-            juckBean.size = size
-            juckBean.count = count
+            typeBean.size = size
+            typeBean.count = count
         }
     }
 
@@ -172,21 +172,21 @@ object JunkFileScanningData {
     }
 
     private fun removeBean(junkType: Int, viewType: Int, subitemFileBean: SubitemFileBean) {
-        val groupBean = junkList.find { it.type.code == junkType }?: return
-        val itemBean = groupBean.groupList.find { it.viewType == viewType }?: return
+        val typeBean = junkList.find { it.type.code == junkType }?: return
+        val groupBean = typeBean.groupList.find { it.viewType == viewType }?: return
         // Subtracts only when the file is still listed, so removing it twice does not count it
         // twice. Emptied groups and types are then pruned.
-        if (itemBean.fileList.contains(subitemFileBean)) {
-            itemBean.fileList.remove(subitemFileBean)
-            itemBean.groupSize -= subitemFileBean.fileSize
-            groupBean.size -= subitemFileBean.fileSize
-            groupBean.count -= 1
+        if (groupBean.fileList.contains(subitemFileBean)) {
+            groupBean.fileList.remove(subitemFileBean)
+            groupBean.groupSize -= subitemFileBean.fileSize
+            typeBean.size -= subitemFileBean.fileSize
+            typeBean.count -= 1
         }
-        if (itemBean.fileList.size == 0) {
-            groupBean.groupList.remove(itemBean)
+        if (groupBean.fileList.size == 0) {
+            typeBean.groupList.remove(groupBean)
         }
-        if (groupBean.groupList.size == 0) {
-            junkList.remove(groupBean)
+        if (typeBean.groupList.size == 0) {
+            junkList.remove(typeBean)
         }
     }
 

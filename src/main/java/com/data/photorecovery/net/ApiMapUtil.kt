@@ -32,7 +32,7 @@ object ApiMapUtil {
         return map
     }
 
-    fun setMapValues(service: String, userInfo: Map<String, String>, map1: Map<String, String>?): MutableMap<String, Any> {
+    fun setMapValues(service: String, userInfo: Map<String, String>, extraParams: Map<String, String>?): MutableMap<String, Any> {
         val timestamp = System.currentTimeMillis() / 1000
         val signature = MD5Utils.md5(
                 (NetConstants.TOKEN_VALUE
@@ -43,7 +43,7 @@ object ApiMapUtil {
         map[NetConstants.TIMESTAMP] = timestamp
         map[NetConstants.SIGNATURE] = signature
         map.putAll(userInfo)
-        map.putAll(map1!!)
+        map.putAll(extraParams!!)
         return map
     }
 }

@@ -36,7 +36,7 @@ object SortMapUtil {
         }
         val sortedMap: MutableMap<String, String> = LinkedHashMap()
         val entryList = ArrayList(oriMap.entries)
-        Collections.sort(entryList, MapValueComparator2())
+        Collections.sort(entryList, MapKeyComparator())
         val iter: Iterator<Map.Entry<String, String>> =
             entryList.iterator()
         var tmpEntry: Map.Entry<String, String>? = null
@@ -56,7 +56,7 @@ object SortMapUtil {
         }
     }
 
-    class MapValueComparator2 : Comparator<Map.Entry<String?,String>> {
+    class MapKeyComparator : Comparator<Map.Entry<String?,String>> {
         override fun compare(me1: Map.Entry<String?, String>, me2: Map.Entry<String?, String>): Int {
             return me1.key!!.compareTo(me2.key!!)
         }

@@ -543,41 +543,41 @@ class FileScanUtils(private val mContext: Context, var callback: ScannerCallback
     }
 
     //通过头文件判断
-    private fun fileType(x: String): String {
+    private fun fileType(header: String): String {
         // Branches are checked in order, and the first check matches anywhere in the string, not
         // only at the start. Unknown headers give "0000", never null.
         return when {
-            x.contains("6674797069736f6d") -> "mp4"
+            header.contains("6674797069736f6d") -> "mp4"
 
-            x.startsWith("89504e47", ignoreCase = true) -> "png"
-            x.startsWith("ffd8ff", ignoreCase = true) -> "jpg"
-            x.startsWith("47494638", ignoreCase = true) -> "gif"
-            x.startsWith("52494646", ignoreCase = true) && x.contains(
+            header.startsWith("89504e47", ignoreCase = true) -> "png"
+            header.startsWith("ffd8ff", ignoreCase = true) -> "jpg"
+            header.startsWith("47494638", ignoreCase = true) -> "gif"
+            header.startsWith("52494646", ignoreCase = true) && header.contains(
                 "57454250565038",
                 ignoreCase = true
             ) -> "webp"
-            x.startsWith("49492a00", ignoreCase = true) -> "tif"
-            x.startsWith("424d", ignoreCase = true) -> "bmp"
+            header.startsWith("49492a00", ignoreCase = true) -> "tif"
+            header.startsWith("424d", ignoreCase = true) -> "bmp"
 
-            x.startsWith("49443303000000002176", ignoreCase = true) -> "mp3"
-            x.startsWith("49443303000000034839", ignoreCase = true) -> "mp3"
+            header.startsWith("49443303000000002176", ignoreCase = true) -> "mp3"
+            header.startsWith("49443303000000034839", ignoreCase = true) -> "mp3"
 
-            x.startsWith("00000020667479706973", ignoreCase = true) -> "mp4"
-            x.startsWith(
+            header.startsWith("00000020667479706973", ignoreCase = true) -> "mp4"
+            header.startsWith(
                 "00000018667479706d7034320000000069736f6d6d703432",
                 ignoreCase = true
             ) -> "mp4"
 
-            x.startsWith("0000001c6674797069736f6d", ignoreCase = true) -> "mp4"
+            header.startsWith("0000001c6674797069736f6d", ignoreCase = true) -> "mp4"
 
-            x.startsWith("000001ba", ignoreCase = true) -> "mpg"
-            x.startsWith("000001b3", ignoreCase = true) -> "mpg"
+            header.startsWith("000001ba", ignoreCase = true) -> "mpg"
+            header.startsWith("000001b3", ignoreCase = true) -> "mpg"
 
-            x.startsWith("6d6f6f76", ignoreCase = true) -> "mov"
+            header.startsWith("6d6f6f76", ignoreCase = true) -> "mov"
             // WAVE and AVI follow the RIFF header, 8 bytes (16 hex digits) in.
-            x.startsWith("57415645", 16, ignoreCase = true) -> "wav"
+            header.startsWith("57415645", 16, ignoreCase = true) -> "wav"
 
-            x.startsWith("41564920", 16, ignoreCase = true) -> "avi"
+            header.startsWith("41564920", 16, ignoreCase = true) -> "avi"
             else -> "0000"
         }
     }

@@ -58,8 +58,8 @@ class RecoveryScannerUtil(val mContext: Context) {
                         file.name.substring(file.name.lastIndexOf(".") + 1)
 
                     if (fileType in suffixList) {
-                        setBean(file, fileType, code) { v, s ->
-                            if (v) scannedFileList.add(s)
+                        setBean(file, fileType, code) { found, bean ->
+                            if (found) scannedFileList.add(bean)
                         }
                     }
                 }
