@@ -9,6 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class Cursor<T> implements Closeable {
+    protected static final int PUT_FLAG_FIRST = 1;
+    protected static final int PUT_FLAG_COMPLETE = 2;
+
     private static final AtomicLong lastHandle = new AtomicLong();
     private static final Map<Long, Cursor<?>> open = new ConcurrentHashMap<>();
 

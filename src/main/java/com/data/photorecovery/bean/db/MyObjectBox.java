@@ -2,6 +2,9 @@ package com.data.photorecovery.bean.db;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
+import io.objectbox.model.EntityFlags;
+import io.objectbox.model.PropertyFlags;
+import io.objectbox.model.PropertyType;
 
 public class MyObjectBox {
 
@@ -32,14 +35,14 @@ public class MyObjectBox {
         // lastPropertyId repeats the id and uid of createTime, the highest property. A new
         // property takes id 8.
         entityBuilder.id(1, 1316647805932222333L).lastPropertyId(7, 5813183516052313334L);
-        entityBuilder.flags(1);
-        entityBuilder.property("id", 6).id(1, 760159566646270461L).flags(1);
-        entityBuilder.property("fileName", 9).id(2, 3246908632678479665L);
-        entityBuilder.property("filePath", 9).id(3, 1465586513534741726L);
-        entityBuilder.property("fileSize", 6).id(4, 1926428003036943993L);
-        entityBuilder.property("code", 5).id(5, 3145997540300213756L);
-        entityBuilder.property("extension", 9).id(6, 9048908609301268410L);
-        entityBuilder.property("createTime", 6).id(7, 5813183516052313334L);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
+        entityBuilder.property("id", PropertyType.Long).id(1, 760159566646270461L).flags(PropertyFlags.ID);
+        entityBuilder.property("fileName", PropertyType.String).id(2, 3246908632678479665L);
+        entityBuilder.property("filePath", PropertyType.String).id(3, 1465586513534741726L);
+        entityBuilder.property("fileSize", PropertyType.Long).id(4, 1926428003036943993L);
+        entityBuilder.property("code", PropertyType.Int).id(5, 3145997540300213756L);
+        entityBuilder.property("extension", PropertyType.String).id(6, 9048908609301268410L);
+        entityBuilder.property("createTime", PropertyType.Long).id(7, 5813183516052313334L);
         entityBuilder.entityDone();
     }
 }

@@ -46,7 +46,7 @@ public final class ProtectBoxFileBeanCursor extends Cursor<ProtectBoxFileBean> {
         // Values go in as id/value pairs: three strings, an empty (0, null) pair, then fileSize,
         // createTime and code. The trailing zero pairs are unused slots. The numbers are
         // primitives, so they are always written.
-        long __assignedId = collect313311(this.cursor, entity.getId(), 3, __id2, fileName, __id3, filePath, __id6, extension, 0, null, __ID_fileSize, entity.getFileSize(), __ID_createTime, entity.getCreateTime(), __ID_code,entity.getCode(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(this.cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id2, fileName, __id3, filePath, __id6, extension, 0, null, __ID_fileSize, entity.getFileSize(), __ID_createTime, entity.getCreateTime(), __ID_code,entity.getCode(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Writes back the id the store returns. An entity put with id 0 keeps its new id, and a
         // later put updates the same object.
         entity.setId(__assignedId);
