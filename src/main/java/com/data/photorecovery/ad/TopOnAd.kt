@@ -267,8 +267,8 @@ class TopOnAd : AbsADParent() {
                         if (it is SplashActivity) {
                             // Splash load failures retry only within splashAdOutTime of loadTime.
                             // A failure 12 s after the first load reloads; one at 21 s gives up
-                            // and opens the main screen. This path and onNoAdError must apply the
-                            // same rule.
+                            // and opens the main screen. This path and onAdLoadTimeout must apply
+                            // the same rule.
                             if (System.currentTimeMillis() - loadTime < splashAdOutTime) {
                                 splashAd?.loadAd()
                             } else {
