@@ -67,11 +67,11 @@ object JunkFileScanningData {
 
     private fun getGroupAttr(type: Int, bean: JunkGroupBean) {
         val groupName = when (type) {
-            ItemViewType.Photo.code -> "${BaseApplication.application.getString(R.string.photos)}"
-            ItemViewType.Video.code -> "${BaseApplication.application.getString(R.string.videos)}"
-            ItemViewType.Audio.code -> "${BaseApplication.application.getString(R.string.audios)}"
-            ItemViewType.Document.code -> "${BaseApplication.application.getString(R.string.document)}"
-            else -> "${BaseApplication.application.getString(R.string.photos)}"
+            ItemViewType.Photo.code -> BaseApplication.application.getString(R.string.photos)
+            ItemViewType.Video.code -> BaseApplication.application.getString(R.string.videos)
+            ItemViewType.Audio.code -> BaseApplication.application.getString(R.string.audios)
+            ItemViewType.Document.code -> BaseApplication.application.getString(R.string.document)
+            else -> BaseApplication.application.getString(R.string.photos)
         }
         bean.groupName = groupName
         bean.viewType = type
