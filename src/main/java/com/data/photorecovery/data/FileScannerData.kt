@@ -281,18 +281,18 @@ object FileScannerData : BaseObservable() {
 
             val resolver = context.contentResolver
             var uri: Uri?
-            val imageDetails = ContentValues()
+            val videoDetails = ContentValues()
             // Audio.Media DISPLAY_NAME and MIME_TYPE are the same MediaColumns keys as in
             // Video.Media, so this row still fits the video table.
-            imageDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
-            imageDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)
+            videoDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
+            videoDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                imageDetails.put(
+                videoDetails.put(
                     MediaStore.Video.Media.RELATIVE_PATH,
                     MyConstant.videoRecoveryPathByRelativePath
                 )
             } else {
-                imageDetails.put(
+                videoDetails.put(
                     MediaStore.Video.Media.DATA,
                     MyConstant.videoRecoveryPath + File.separator + saveFileName
                 )
@@ -305,7 +305,7 @@ object FileScannerData : BaseObservable() {
             recoverBean.path = MyConstant.videoRecoveryPath + File.separator + saveFileName
             recoverBean.mimeType = fileBean.mimeType
 
-            uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageDetails)
+            uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoDetails)
                 ?: return Pair(false, recoverBean)
 
             //写入流
@@ -357,16 +357,16 @@ object FileScannerData : BaseObservable() {
 
             val resolver = context.contentResolver
             var uri: Uri?
-            val imageDetails = ContentValues()
-            imageDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
-            imageDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)
+            val audioDetails = ContentValues()
+            audioDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
+            audioDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                imageDetails.put(
+                audioDetails.put(
                     MediaStore.Audio.Media.RELATIVE_PATH,
                     MyConstant.audioRecoveryPathByRelativePath
                 )
             } else {
-                imageDetails.put(
+                audioDetails.put(
                     MediaStore.Audio.Media.DATA,
                     MyConstant.audioRecoveryPath + File.separator + saveFileName
                 )
@@ -383,7 +383,7 @@ object FileScannerData : BaseObservable() {
 
             recoverBean.initTimeInfo()
 
-            uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, imageDetails)
+            uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audioDetails)
                 ?: return Pair(false, recoverBean)
 
             //写入流
