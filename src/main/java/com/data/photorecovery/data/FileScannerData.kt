@@ -10,6 +10,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.data.photorecovery.BR
 import com.data.photorecovery.MyConstant
 import com.data.photorecovery.bean.DirBean
 import com.data.photorecovery.bean.file.SubitemFileBean
@@ -38,16 +39,14 @@ object FileScannerData : BaseObservable() {
     var fileCount = 0
         set(value) {
             field = value
-            // data binding id of fileCount
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.fileCount)
         }
 
     @get:Bindable
     var folderCount = 0
         set(value) {
             field = value
-            // data binding id of folderCount
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.folderCount)
         }
 
 
@@ -148,7 +147,7 @@ object FileScannerData : BaseObservable() {
             }
 
             if (bResult.first) {
-                (recoveredList as MutableList).add(bResult.second)
+                recoveredList.add(bResult.second)
             }
 
             launch(Dispatchers.Main) {
@@ -282,18 +281,18 @@ object FileScannerData : BaseObservable() {
 
             val resolver = context.contentResolver
             var uri: Uri?
-            val imageDetails = ContentValues()
+            val videoDetails = ContentValues()
             // Audio.Media DISPLAY_NAME and MIME_TYPE are the same MediaColumns keys as in
             // Video.Media, so this row still fits the video table.
-            imageDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
-            imageDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)
+            videoDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
+            videoDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                imageDetails.put(
+                videoDetails.put(
                     MediaStore.Video.Media.RELATIVE_PATH,
                     MyConstant.videoRecoveryPathByRelativePath
                 )
             } else {
-                imageDetails.put(
+                videoDetails.put(
                     MediaStore.Video.Media.DATA,
                     MyConstant.videoRecoveryPath + File.separator + saveFileName
                 )
@@ -306,7 +305,7 @@ object FileScannerData : BaseObservable() {
             recoverBean.path = MyConstant.videoRecoveryPath + File.separator + saveFileName
             recoverBean.mimeType = fileBean.mimeType
 
-            uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageDetails)
+            uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoDetails)
                 ?: return Pair(false, recoverBean)
 
             //写入流
@@ -358,16 +357,16 @@ object FileScannerData : BaseObservable() {
 
             val resolver = context.contentResolver
             var uri: Uri?
-            val imageDetails = ContentValues()
-            imageDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
-            imageDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)
+            val audioDetails = ContentValues()
+            audioDetails.put(MediaStore.Audio.Media.DISPLAY_NAME, saveFileName)
+            audioDetails.put(MediaStore.Audio.Media.MIME_TYPE, fileBean.mimeType)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                imageDetails.put(
+                audioDetails.put(
                     MediaStore.Audio.Media.RELATIVE_PATH,
                     MyConstant.audioRecoveryPathByRelativePath
                 )
             } else {
-                imageDetails.put(
+                audioDetails.put(
                     MediaStore.Audio.Media.DATA,
                     MyConstant.audioRecoveryPath + File.separator + saveFileName
                 )
@@ -384,7 +383,7 @@ object FileScannerData : BaseObservable() {
 
             recoverBean.initTimeInfo()
 
-            uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, imageDetails)
+            uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audioDetails)
                 ?: return Pair(false, recoverBean)
 
             //写入流
