@@ -78,7 +78,7 @@ class FileListActivity : BaseVmViewActivity<ActivityFileListBinding, FileListVie
         // isSortEnd, not here.
         viewModel.initData(dirName)
         viewModel.sortData()
-        val builder = AdController.Builder(this, "select_photo_page")
+        val builder = AdController.Builder(this, ADConstants.SELECT_PHOTO_PAGE)
         builder.setBannerContainer(
             binding.adFrameLayout,
             ADConstants.kGoogleBannerKey2
@@ -180,7 +180,7 @@ class FileListActivity : BaseVmViewActivity<ActivityFileListBinding, FileListVie
 
     private fun showAd() {
         mLoadingDialog.show()
-        AdController.Builder(this, "recovery_del_page")
+        AdController.Builder(this, ADConstants.RECOVERY_DEL_PAGE)
             .create().showJiliVideo(object : AdController.JILICallback {
                 override fun success() {
                     runOnUiThread {

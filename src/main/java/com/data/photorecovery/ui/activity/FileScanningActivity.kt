@@ -3,7 +3,9 @@ package com.data.photorecovery.ui.activity
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
+import com.data.photorecovery.MyConstant
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewActivity
 import com.data.photorecovery.bean.file.SubitemFileBean
@@ -86,7 +88,7 @@ class FileScanningActivity : BaseViewActivity<ActivityMediaScanningBinding>(), F
                     exit()
                 }
             })
-            AdController.Builder(this@FileScanningActivity, "scan_ing_page")
+            AdController.Builder(this@FileScanningActivity, ADConstants.SCAN_ING_PAGE)
                 .setATNativeAdView(adView.nativeAd)
                 .setMSelfRenderView(adView.nativeSelfrenderView.main)
                 .setInsertAd(true)
@@ -116,7 +118,7 @@ class FileScanningActivity : BaseViewActivity<ActivityMediaScanningBinding>(), F
     override fun prepare() {
         runOnUiThread {
             sendBroadcast{
-                action = "broadcast_scan_file"
+                action = MyConstant.BROADCAST_SCAN_FILE
             }
             binding.state = ScanState.Prepare
         }

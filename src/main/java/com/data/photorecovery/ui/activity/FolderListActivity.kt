@@ -125,7 +125,7 @@ class FolderListActivity : BaseViewActivity<ActivityFolderListBinding>(),
                 exit()
             }
         })
-        AdController.Builder(this, "scan_finish_page")
+        AdController.Builder(this, ADConstants.SCAN_FINISH_PAGE)
             .setBannerContainer(binding.adFrameLayout, ADConstants.kGoogleBannerKey3)
             .create().show()
 

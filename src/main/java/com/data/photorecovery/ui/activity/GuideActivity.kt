@@ -70,7 +70,7 @@ class GuideActivity : BaseViewActivity<ActivityGuideBinding>(){
 
     override fun initView() {
         super.initView()
-        EventUtils.postEvent("a20000_guide")
+        EventUtils.postEvent(EventUtils.guide)
         binding.apply {
             // With the limit equal to the page count, all five pages stay alive while swiping.
             viewPager.offscreenPageLimit = fragmentList.size
@@ -91,19 +91,19 @@ class GuideActivity : BaseViewActivity<ActivityGuideBinding>(){
                         0 -> { }
 
                         1 -> {
-                            EventUtils.postEvent("a20004_guide_2")
+                            EventUtils.postEvent(EventUtils.guide_2)
                         }
 
                         2 -> {
-                            EventUtils.postEvent("a20005_guide_3")
+                            EventUtils.postEvent(EventUtils.guide_3)
                         }
 
                         3 -> {
-                            EventUtils.postEvent("a20006_guide_4")
+                            EventUtils.postEvent(EventUtils.guide_4)
                         }
 
                         4 -> {
-                            EventUtils.postEvent("a20007_guide_5")
+                            EventUtils.postEvent(EventUtils.guide_5)
                         }
                     }
                 }

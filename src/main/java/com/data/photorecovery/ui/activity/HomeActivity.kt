@@ -3,6 +3,7 @@ package com.data.photorecovery.ui.activity
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewActivity
 import com.data.photorecovery.bean.net.UserBean
@@ -25,7 +26,7 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
 
     override fun initView() {
         super.initView()
-        EventUtils.postEvent("a30000_homepage")
+        EventUtils.postEvent(EventUtils.homepage)
         // Accounts without a login get a guest session; others only refresh their stored info.
         // Both results are ignored here, and nothing runs if NetUtils.sInstance is null.
         if (UserBean.noLogin()) {
@@ -44,7 +45,7 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
             binding.freeSpace.text = SizeFormatUtils.fileSizeFormat(it.third)
             binding.allSpace.text = SizeFormatUtils.fileSizeFormat(it.first)
         }
-        AdController.Builder(this, "home_page")
+        AdController.Builder(this, ADConstants.HOME_PAGE)
             .setATNativeAdView(binding.adView.nativeAd)
             .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create()
@@ -69,11 +70,11 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
             startActivity(Intent(this@HomeActivity, UpgradeActivity::class.java))
         }
         binding.recovered.onClick {
-            EventUtils.postEvent("a30004_restored")
+            EventUtils.postEvent(EventUtils.restored)
             startActivity(Intent(this@HomeActivity, RecoveryHistoryActivity::class.java))
         }
         binding.clean.onClick {
-            EventUtils.postEvent("a30006_clear")
+            EventUtils.postEvent(EventUtils.clear)
             // Each scanning screen is started only inside the storage permission callback.
             PermissionUtils.askStoragePermission(this@HomeActivity) {
                 startActivity(Intent(this@HomeActivity, JunkFileScanningActivity::class.java))
@@ -81,7 +82,7 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
         }
 
         binding.recoverPhoto.onClick {
-            EventUtils.postEvent("a30007_photo")
+            EventUtils.postEvent(EventUtils.photo)
             PermissionUtils.askStoragePermission(this@HomeActivity) {
                 startActivity(Intent(this@HomeActivity, FileScanningActivity::class.java).apply {
                     // FileScanningActivity reads Type_Code to choose what to scan; the four
@@ -91,7 +92,7 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
             }
         }
         binding.recoverVideo.onClick {
-            EventUtils.postEvent("a30008_film")
+            EventUtils.postEvent(EventUtils.film)
             PermissionUtils.askStoragePermission(this@HomeActivity) {
                 startActivity(Intent(this@HomeActivity, FileScanningActivity::class.java).apply {
                     putExtra(Type_Code, ScanType.Video.code)
@@ -99,7 +100,7 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
             }
         }
         binding.recoverAudio.onClick {
-            EventUtils.postEvent("a30009_audio")
+            EventUtils.postEvent(EventUtils.audio)
             PermissionUtils.askStoragePermission(this@HomeActivity) {
                 startActivity(Intent(this@HomeActivity, FileScanningActivity::class.java).apply {
                     putExtra(Type_Code, ScanType.Audio.code)
@@ -107,7 +108,7 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
             }
         }
         binding.recoverFile.onClick {
-            EventUtils.postEvent("a30010_file")
+            EventUtils.postEvent(EventUtils.file)
             PermissionUtils.askStoragePermission(this@HomeActivity) {
                 startActivity(Intent(this@HomeActivity, FileScanningActivity::class.java).apply {
                     putExtra(Type_Code, ScanType.Document.code)
@@ -115,14 +116,14 @@ class HomeActivity : BaseViewActivity<ActivityHomeBinding>() {
             }
         }
         binding.protectBox.onClick {
-            EventUtils.postEvent("a30009_protective_box")
+            EventUtils.postEvent(EventUtils.protective_box)
             PermissionUtils.askStoragePermission(this@HomeActivity) {
                 startActivity(Intent(this@HomeActivity, ProtectBoxActivity::class.java))
             }
         }
 
         binding.setting.onClick {
-            EventUtils.postEvent("a30005_setting")
+            EventUtils.postEvent(EventUtils.setting)
             startActivity(Intent(this@HomeActivity, SettingActivity::class.java))
         }
 

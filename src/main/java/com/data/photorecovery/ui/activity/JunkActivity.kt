@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.data.photorecovery.BR
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.junk.JunkFileTypeAdapter
 import com.data.photorecovery.base.BaseViewActivity
@@ -59,7 +60,7 @@ class JunkActivity : BaseViewActivity<ActivityJunkBinding>() {
                 exit()
             }
         })
-        AdController.Builder(this, "home_page")
+        AdController.Builder(this, ADConstants.HOME_PAGE)
             .setATNativeAdView(binding.adView.nativeAd)
             .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create()

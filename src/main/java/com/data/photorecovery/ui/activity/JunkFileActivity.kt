@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.data.photorecovery.BR
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.junk.file.JunkFileAdapter
 import com.data.photorecovery.base.BaseVmViewActivity
@@ -188,7 +189,7 @@ class JunkFileActivity: BaseVmViewActivity<ActivityJunkFileBinding, JunkFileList
 
     private fun showAd(){
         mLoadingDialog.show()
-        AdController.Builder(this, "recovery_del_page")
+        AdController.Builder(this, ADConstants.RECOVERY_DEL_PAGE)
             .create().showJiliVideo(object : AdController.JILICallback{
                 // The delete confirmation opens whether the ad is closed or fails; success only
                 // dismisses the loading dialog.

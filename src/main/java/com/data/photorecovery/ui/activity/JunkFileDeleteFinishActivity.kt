@@ -50,7 +50,7 @@ class JunkFileDeleteFinishActivity : BaseViewActivity<ActivityJunkFileDeleteFini
 
         // This uses the "scan_finish_page" placement name, which JunkFileGroupActivity also uses.
         // This page adds a banner container that the group page does not.
-        val adController = AdController.Builder(this, "scan_finish_page")
+        val adController = AdController.Builder(this, ADConstants.SCAN_FINISH_PAGE)
             .setBannerContainer(bannerAd, ADConstants.kGoogleBannerKey4)
             .setATNativeAdView(nativeAd)//广告容器
             .setMSelfRenderView(selfRenderView)

@@ -3,6 +3,7 @@ package com.data.photorecovery.ui.activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.junk.group.JunkFileGroupAdapter
 import com.data.photorecovery.base.BaseViewActivity
@@ -75,7 +76,7 @@ class JunkFileGroupActivity : BaseViewActivity<ActivityJunkFileGroupBinding>() {
 
         // This reuses the "scan_finish_page" placement but sets only the native ad, with no
         // banner.
-        val adController = AdController.Builder(this, "scan_finish_page")
+        val adController = AdController.Builder(this, ADConstants.SCAN_FINISH_PAGE)
             .setATNativeAdView(nativeAd)
             .setMSelfRenderView(selfRenderView)
             .create()

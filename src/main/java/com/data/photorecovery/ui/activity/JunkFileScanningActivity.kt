@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewActivity
 import com.data.photorecovery.bean.file.SubitemFileBean
@@ -41,7 +42,7 @@ class JunkFileScanningActivity : BaseViewActivity<ActivityFileCleanScanningBindi
                 exit()
             }
         })
-        AdController.Builder(this, "home_page")
+        AdController.Builder(this, ADConstants.HOME_PAGE)
             .setATNativeAdView(binding.adView.nativeAd)
             .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create().show()

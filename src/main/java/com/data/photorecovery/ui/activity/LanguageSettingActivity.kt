@@ -3,7 +3,9 @@ package com.data.photorecovery.ui.activity
 import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.data.photorecovery.MyConstant
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.SelectLanguageAdapter
 import com.data.photorecovery.base.BaseViewActivity
@@ -26,7 +28,7 @@ class LanguageSettingActivity : BaseViewActivity<ActivityLanguageSettingBinding>
 
     override fun initView() {
         super.initView()
-        EventUtils.postEvent("a20008_sel_language_page")
+        EventUtils.postEvent(EventUtils.sel_language_page)
         // This must be read before getLanguageList, since each entry's select flag is computed
         // from it.
         selectLanguage = MultiLanguageUtil.getInstance()!!.languageType
@@ -34,9 +36,9 @@ class LanguageSettingActivity : BaseViewActivity<ActivityLanguageSettingBinding>
         // A tap only records the choice, and the language is applied when the arrow is pressed.
         binding.recycler.adapter = SelectLanguageAdapter(getLanguageList()) {
             selectLanguage = it.languageType
-            EventUtils.postEvent("a20009_select_language")
+            EventUtils.postEvent(EventUtils.select_language)
         }
-        AdController.Builder(this, "sel_language_page")
+        AdController.Builder(this, ADConstants.SEL_LANGUAGE_PAGE)
             .setATNativeAdView(binding.adView.nativeAd)
             .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create().show()
@@ -47,14 +49,14 @@ class LanguageSettingActivity : BaseViewActivity<ActivityLanguageSettingBinding>
         binding.arrow.onClick {
             // A missing key reads as true, so the first visit clears the flag and goes to the
             // guide. Later visits go to the home screen instead.
-            if (SPUtil.getInstance().getBoolean("sp_first_into_key", true)) {
-                SPUtil.getInstance().putBoolean("sp_first_into_key", false)
+            if (SPUtil.getInstance().getBoolean(MyConstant.SP_FIRST_INTO_KEY, true)) {
+                SPUtil.getInstance().putBoolean(MyConstant.SP_FIRST_INTO_KEY, false)
                 MultiLanguageUtil.getInstance()!!.updateLanguage(this, selectLanguage)
                 val i = Intent(this, GuideActivity::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(i)
             } else {
-                EventUtils.postEvent("a20010_goto_homepage")
+                EventUtils.postEvent(EventUtils.goto_homepage)
                 MultiLanguageUtil.getInstance()!!.updateLanguage(this, selectLanguage)
                 val i = Intent(this, HomeActivity::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)

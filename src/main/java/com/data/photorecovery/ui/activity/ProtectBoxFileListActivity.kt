@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.data.photorecovery.BR
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.protect_box.ProtectBoxFileAdapter
 import com.data.photorecovery.base.BaseVmViewActivity
@@ -125,7 +126,7 @@ class ProtectBoxFileListActivity :
             importFile()
         }
 
-        AdController.Builder(this, "select_photo_page")
+        AdController.Builder(this, ADConstants.SELECT_PHOTO_PAGE)
             .setInsertAd(false)
             .setATNativeAdView(binding.adView.nativeAd)
             .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)

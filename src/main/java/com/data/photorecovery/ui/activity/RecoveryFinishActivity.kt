@@ -54,7 +54,7 @@ class RecoveryFinishActivity : BaseVmViewActivity<ActivityRecoveryFinishBinding,
                 adapter.setNewInstance(FileScannerData.recoveredList)
             }
         }
-        AdController.Builder(this, "recovery_del_finish_page")
+        AdController.Builder(this, ADConstants.RECOVERY_DEL_FINISH_PAGE)
             .setBannerContainer(binding.bannerAd,ADConstants.kGoogleBannerKey1)
             .setATNativeAdView(binding.adView.nativeAd)
             .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)

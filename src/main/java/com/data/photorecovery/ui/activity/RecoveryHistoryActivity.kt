@@ -2,6 +2,7 @@ package com.data.photorecovery.ui.activity
 
 import android.content.Intent
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewActivity
 import com.data.photorecovery.databinding.ActivityRecoveryHistoryBinding
@@ -20,7 +21,7 @@ class RecoveryHistoryActivity : BaseViewActivity<ActivityRecoveryHistoryBinding>
         super.initView()
         // Loads the native ad into the layout's ad container, using the same "home_page" placement
         // as the list screen.
-        AdController.Builder(this, "home_page").setATNativeAdView(binding.adView.nativeAd).setMSelfRenderView(binding.adView.nativeSelfrenderView.main).create().show()
+        AdController.Builder(this, ADConstants.HOME_PAGE).setATNativeAdView(binding.adView.nativeAd).setMSelfRenderView(binding.adView.nativeSelfrenderView.main).create().show()
     }
 
     override fun initEvent() {

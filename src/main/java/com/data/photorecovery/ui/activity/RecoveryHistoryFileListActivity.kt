@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.data.photorecovery.BR
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.adapter.recover_history.RecoverHistoryAdapter
 import com.data.photorecovery.base.BaseVmViewActivity
@@ -52,7 +53,7 @@ class RecoveryHistoryFileListActivity : BaseVmViewActivity<ActivityRecoveryHisto
             // Without this registration, taps on iv_delete never reach
             // setOnItemChildClickListener.
             adapter.addChildClickViewIds(R.id.iv_delete)
-            AdController.Builder(this@RecoveryHistoryFileListActivity, "home_page").setATNativeAdView(binding.adView.nativeAd).setMSelfRenderView(binding.adView.nativeSelfrenderView.main).create().show()
+            AdController.Builder(this@RecoveryHistoryFileListActivity, ADConstants.HOME_PAGE).setATNativeAdView(binding.adView.nativeAd).setMSelfRenderView(binding.adView.nativeSelfrenderView.main).create().show()
         }
     }
 

@@ -3,6 +3,7 @@ package com.data.photorecovery.ui.activity
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewActivity
 import com.data.photorecovery.bean.file.SubitemFileBean
@@ -43,7 +44,7 @@ class RecoveryProgressActivity : BaseViewActivity<ActivityRecoveryProgressBindin
                 }
             }
         )
-        AdController.Builder(this, adKey = "recovery_del_ing_page")
+        AdController.Builder(this, adKey = ADConstants.RECOVERY_DEL_ING_PAGE)
             .setATNativeAdView(binding.adView.nativeAd)
             .setMSelfRenderView(binding.adView.nativeSelfrenderView.main)
             .create()

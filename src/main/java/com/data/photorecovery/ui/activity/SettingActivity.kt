@@ -31,7 +31,7 @@ class SettingActivity : BaseViewActivity<ActivitySettingBinding>() {
         }
 
         // Banner placement keyed "setting_page", filled with the fourth Google banner unit.
-        AdController.Builder(this, adKey = "setting_page")
+        AdController.Builder(this, adKey = ADConstants.SETTING_PAGE)
             .setBannerContainer(binding.bannerAd, ADConstants.kGoogleBannerKey4)
             .create()
             .show()

@@ -8,6 +8,7 @@ import com.anythink.nativead.api.ATNative
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.splashad.api.ATSplashAd
 import com.data.photorecovery.BaseApplication
+import com.data.photorecovery.MyConstant
 import com.data.photorecovery.R
 import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
@@ -152,7 +153,7 @@ class SplashActivity : BaseViewActivity<ActivitySplashBinding>() {
         // built-in defaults.
         sInstance?.getAdConfig(packageName, PackageUtils.getVersionName(this), {saveAdConfig(it)} , {
             //本地默认配置
-            if (!SPUtil.getInstance().exists("start_page")){
+            if (!SPUtil.getInstance().exists(ADConstants.START_PAGE)){
                 try {
                     // The built-in JSON has the same shape as the server response. A parse error
                     // is caught and logged so startup carries on.
@@ -176,71 +177,71 @@ class SplashActivity : BaseViewActivity<ActivitySplashBinding>() {
      */
     private fun saveAdConfig(adConfig: AdConfigBean) {
         SPUtil.getInstance()
-            .putString("start_page", GsonUtils.GsonString(adConfig.data.start_page))
-            .putString("guide_page", GsonUtils.GsonString(adConfig.data.guide_page))
+            .putString(ADConstants.START_PAGE, GsonUtils.GsonString(adConfig.data.start_page))
+            .putString(ADConstants.GUIDE_PAGE, GsonUtils.GsonString(adConfig.data.guide_page))
             .putString(
-                "guide_page_end_of",
+                ADConstants.GUIDE_PAGE_END_OF,
                 GsonUtils.GsonString(adConfig.data.guide_page_end_of)
             ).putString(
-                "sel_language_page",
+                ADConstants.SEL_LANGUAGE_PAGE,
                 GsonUtils.GsonString(adConfig.data.sel_language_page)
-            ).putString("home_page", GsonUtils.GsonString(adConfig.data.home_page))
+            ).putString(ADConstants.HOME_PAGE, GsonUtils.GsonString(adConfig.data.home_page))
             .putString(
-                "select_photo_page",
+                ADConstants.SELECT_PHOTO_PAGE,
                 GsonUtils.GsonString(adConfig.data.select_photo_page)
-            ).putString("scan_ing_page", GsonUtils.GsonString(adConfig.data.scan_ing_page))
+            ).putString(ADConstants.SCAN_ING_PAGE, GsonUtils.GsonString(adConfig.data.scan_ing_page))
             .putString(
-                "scan_finish_page",
+                ADConstants.SCAN_FINISH_PAGE,
                 GsonUtils.GsonString(adConfig.data.scan_finish_page)
             )
             .putString(
-                "recovery_del_ing_page",
+                ADConstants.RECOVERY_DEL_ING_PAGE,
                 GsonUtils.GsonString(adConfig.data.recovery_del_ing_page)
             )
             .putString(
-                "recovery_del_finish_page",
+                ADConstants.RECOVERY_DEL_FINISH_PAGE,
                 GsonUtils.GsonString(adConfig.data.recovery_del_finish_page)
             )
             .putString(
-                "recovery_del_page",
+                ADConstants.RECOVERY_DEL_PAGE,
                 GsonUtils.GsonString(adConfig.data.recovery_del_page)
             )
             .putString(
                 "protect_box_page",
                 GsonUtils.GsonString(adConfig.data.protect_box_page)
-            ).putString("setting_page", GsonUtils.GsonString(adConfig.data.setting_page))
-            .putString("exit_page", GsonUtils.GsonString(adConfig.data.exit_page))
-            .putString("k_app_key", adConfig.data.Advertisement.APPkey)
-            .putString("kTopOnAppKey", adConfig.data.Advertisement.kTopOnAppKey)
-            .putString("kTopOnKaiPing", adConfig.data.Advertisement.kTopOnKaiPing)
+            ).putString(ADConstants.SETTING_PAGE, GsonUtils.GsonString(adConfig.data.setting_page))
+            .putString(ADConstants.EXIT_PAGE, GsonUtils.GsonString(adConfig.data.exit_page))
+            .putString(ADConstants.K_APP_KEY, adConfig.data.Advertisement.APPkey)
+            .putString(ADConstants.K_TOP_ON_APP_KEY, adConfig.data.Advertisement.kTopOnAppKey)
+            .putString(ADConstants.K_TOP_ON_KAI_PING, adConfig.data.Advertisement.kTopOnKaiPing)
             .putString(
-                "kTopOnOutOfAppKaiPing",
+                ADConstants.K_TOP_ON_OUT_OF_APP_KAI_PING,
                 adConfig.data.Advertisement.kTopOnOutOfAppKaiPing
             )
-            .putString("kTopOnBannerKey", adConfig.data.Advertisement.kTopOnBannerKey)
-            .putString("kTopOnChaPingKey", adConfig.data.Advertisement.kTopOnChaPingKey)
-            .putString("kTopOnJiLiKey", adConfig.data.Advertisement.kTopOnJiLiKey)
-            .putString("kTopOnSeniorKey", adConfig.data.Advertisement.kTopOnSeniorKey)
-            .putString("kTopOnSeniorKey2", adConfig.data.Advertisement.kTopOnSeniorKey2)
-            .putString("kTopOnSeniorKey3", adConfig.data.Advertisement.kTopOnSeniorKey3)
-            .putString("kTopOnSeniorKey4", adConfig.data.Advertisement.kTopOnSeniorKey4)
-            .putString("kTopOnSeniorKey5", adConfig.data.Advertisement.kTopOnSeniorKey5)
+            .putString(ADConstants.K_TOP_ON_BANNER_KEY, adConfig.data.Advertisement.kTopOnBannerKey)
+            .putString(ADConstants.K_TOP_ON_CHA_PING_KEY, adConfig.data.Advertisement.kTopOnChaPingKey)
+            .putString(ADConstants.K_TOP_ON_JI_LI_KEY, adConfig.data.Advertisement.kTopOnJiLiKey)
+            .putString(ADConstants.K_TOP_ON_SENIOR_KEY, adConfig.data.Advertisement.kTopOnSeniorKey)
+            .putString(ADConstants.K_TOP_ON_SENIOR_KEY_2, adConfig.data.Advertisement.kTopOnSeniorKey2)
+            .putString(ADConstants.K_TOP_ON_SENIOR_KEY_3, adConfig.data.Advertisement.kTopOnSeniorKey3)
+            .putString(ADConstants.K_TOP_ON_SENIOR_KEY_4, adConfig.data.Advertisement.kTopOnSeniorKey4)
+            .putString(ADConstants.K_TOP_ON_SENIOR_KEY_5, adConfig.data.Advertisement.kTopOnSeniorKey5)
             .putString(
-                "kTopOnSeniorSmallSizeKey",
+                ADConstants.K_TOP_ON_SENIOR_SMALL_SIZE_KEY,
                 adConfig.data.Advertisement.kTopOnSeniorSmallSizeKey
             )
-            .putString("kGoogleBannerKey", adConfig.data.Advertisement.kGoogleBannerKey)
-            .putString("kGoogleBannerKey1", adConfig.data.Advertisement.kGoogleBannerKey1)
-            .putString("kGoogleBannerKey2", adConfig.data.Advertisement.kGoogleBannerKey2)
-            .putString("kGoogleBannerKey3", adConfig.data.Advertisement.kGoogleBannerKey3)
-            .putString("kGoogleBannerKey4", adConfig.data.Advertisement.kGoogleBannerKey4)
+            .putString(ADConstants.K_GOOGLE_BANNER_KEY, adConfig.data.Advertisement.kGoogleBannerKey)
+            .putString(ADConstants.K_GOOGLE_BANNER_KEY_1, adConfig.data.Advertisement.kGoogleBannerKey1)
+            .putString(ADConstants.K_GOOGLE_BANNER_KEY_2, adConfig.data.Advertisement.kGoogleBannerKey2)
+            .putString(ADConstants.K_GOOGLE_BANNER_KEY_3, adConfig.data.Advertisement.kGoogleBannerKey3)
+            .putString(ADConstants.K_GOOGLE_BANNER_KEY_4, adConfig.data.Advertisement.kGoogleBannerKey4)
     }
 
     /**
      * Uses the same "start_page" key that saveAdConfig writes.
      */
     private fun showAd() {
-        AdController.Builder(this, "start_page")
+        AdController.Builder(this, ADConstants.START_PAGE)
             .setContainer(binding.frameLayout)
             .create()
             .show()
@@ -260,7 +261,7 @@ class SplashActivity : BaseViewActivity<ActivitySplashBinding>() {
         // The flag defaults to true, so a fresh install opens LanguageSettingActivity. Nothing in
         // this class sets it to false.
         if (
-            SPUtil.getInstance().getBoolean("sp_first_into_key", true)
+            SPUtil.getInstance().getBoolean(MyConstant.SP_FIRST_INTO_KEY, true)
         ){
             //跳转引导页
             startActivity(Intent(this, LanguageSettingActivity::class.java))

@@ -2,6 +2,7 @@ package com.data.photorecovery.ui.activity
 
 import androidx.activity.OnBackPressedCallback
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewActivity
 import com.data.photorecovery.databinding.ActivitySplashAdBinding
@@ -22,7 +23,7 @@ class SplashActivityAD : BaseViewActivity<ActivitySplashAdBinding>() {
         super.initView()
         // Shows the "start_page" ad directly, without fetching or saving config as SplashActivity
         // does.
-        AdController.Builder(this, "start_page")
+        AdController.Builder(this, ADConstants.START_PAGE)
             .setContainer(binding.frameLayout)
             .create()
             .show()

@@ -2,6 +2,7 @@ package com.data.photorecovery.ui.fragment
 
 import androidx.core.os.bundleOf
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewFragment
 import com.data.photorecovery.databinding.FragmentGuideAdBinding
@@ -25,7 +26,7 @@ class GuideAdFragment() : BaseViewFragment<FragmentGuideAdBinding>() {
         // The ad is built only while the view binding exists, and the same seniorKey goes to both
         // the native view and the self-render view.
         binding?.let {
-            AdController.Builder(requireActivity(), "guide_page_end_of").setATNativeAdView(
+            AdController.Builder(requireActivity(), ADConstants.GUIDE_PAGE_END_OF).setATNativeAdView(
                 it.atNative, seniorKey
             ).setMSelfRenderView(it.selfRenderView, seniorKey).create().show()
         }

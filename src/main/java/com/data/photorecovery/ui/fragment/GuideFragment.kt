@@ -2,6 +2,7 @@ package com.data.photorecovery.ui.fragment
 
 import androidx.core.os.bundleOf
 import com.data.photorecovery.R
+import com.data.photorecovery.ad.ADConstants
 import com.data.photorecovery.ad.AdController
 import com.data.photorecovery.base.BaseViewFragment
 import com.data.photorecovery.databinding.FragmentGuideBinding
@@ -29,7 +30,7 @@ class GuideFragment() : BaseViewFragment<FragmentGuideBinding>() {
             it.img.setImageResource(imgResId)
             // The page index goes into the binding variable so the layout can read it.
             it.postion = index
-            AdController.Builder(mActivity, "guide_page").setATNativeAdView(
+            AdController.Builder(mActivity, ADConstants.GUIDE_PAGE).setATNativeAdView(
                 it.adView.nativeAd,
                 seniorKey
             )
