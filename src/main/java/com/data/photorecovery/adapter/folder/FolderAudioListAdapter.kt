@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide
 import com.data.photorecovery.BR
 import com.data.photorecovery.R
 import com.data.photorecovery.bean.DirBean
-import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.data.FileScannerData
 import com.data.photorecovery.databinding.ItemDirAudioBinding
 import com.data.photorecovery.utils.onClick

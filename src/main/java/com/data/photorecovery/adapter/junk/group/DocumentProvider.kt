@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.data.photorecovery.BR
 import com.data.photorecovery.R
-import com.data.photorecovery.bean.file.SubitemFileBean
 import com.data.photorecovery.bean.junk.JunkGroupBean
 import com.data.photorecovery.databinding.ItemJunkGroupAudioBinding
 import com.data.photorecovery.enumclass.ItemViewType
